@@ -1,0 +1,15 @@
+package app.live.message
+
+import com.peltador.hot.live.CallInviteData
+
+/**
+ * Receives incoming call invitations from the remote side.
+ */
+interface ReceiveInvitationListener {
+    /**
+     * Remote sends call request.
+     */
+    fun onCallInvite(
+        data: CallInviteData
+    )
+}

@@ -1,0 +1,10 @@
+package app.live.message
+
+/**
+ * Room timer ticks, incoming messages and failures.
+ */
+interface RoomEventListener {
+    fun onTick2(seconds: Long)
+    fun onMessage(message: String)
+    fun onFailure(message: String)
+}

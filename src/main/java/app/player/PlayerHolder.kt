@@ -1,0 +1,24 @@
+package app.player
+
+import app.media.player.core.Player
+import app.media.player.core.PlayerBuilders
+import com.peltador.hot.App
+
+object PlayerHolder {
+    private var player: Player? = null
+
+    /**
+     * Built on the first call, and rebuilt on the next call after releasePlayer.
+     */
+    fun getPlayer(): Player {
+        if (player == null) {
+            player = PlayerBuilders.PlayerBuilder(App.appContext).build()
+        }
+        return player!!
+    }
+
+    fun releasePlayer() {
+        player?.release()
+        player = null
+    }
+}

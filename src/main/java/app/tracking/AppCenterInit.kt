@@ -1,0 +1,19 @@
+package app.tracking
+
+import android.app.Application
+import app.sdk.services.AnchorApi
+import com.microsoft.appcenter.analytics.Analytics
+import com.microsoft.appcenter.crashes.Crashes
+import log.util.AppLogger
+
+object AppCenterInit {
+    fun init(application: Application) {
+        // Throwable is caught, so a failure to start Analytics or Crashes is only logged and does
+        // not abort startup.
+        try {
+            AnchorApi.startServices(application, "YOUR_APP_CENTER_SECRET", Analytics::class.java, Crashes::class.java)
+        } catch (e: Throwable) {
+            AppLogger.error(e)
+        }
+    }
+}

@@ -1,0 +1,140 @@
+package app.ui.anchor.nav
+
+import android.os.Bundle
+import android.os.Parcelable
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavDirections
+import app.nav.directions.AppNavDirections
+import com.peltador.hot.R
+import com.peltador.hot.data.model.anchor.AnchorInfo
+import com.peltador.hot.data.model.user.User
+import java.io.Serializable
+
+/**
+ * Builds navigation directions for the anchor screens. Action-only entries carry an empty argument
+ * bundle, while the goto helpers that take no local action class pass straight through to
+ * AppNavDirections.
+ */
+class AnchorDirections private constructor() {
+  companion object {
+    fun gotoAction2131362746(): NavDirections = ActionOnlyNavDirections(2131362746)
+
+    fun gotoAction2131362740(): NavDirections = ActionOnlyNavDirections(2131362740)
+
+    fun gotoGlobalDestination(): NavDirections = AppNavDirections.gotoGlobalDestination()
+
+    fun gotoAnchor(anchorId: String): NavDirections = AppNavDirections.gotoAnchor(anchorId)
+
+    /**
+     * An empty roomId is the default and is passed on unchanged.
+     */
+    fun gotoRoom(anchorInfo: AnchorInfo, roomId: String = ""): NavDirections =
+        AppNavDirections.gotoRoom(anchorInfo, roomId)
+
+    fun gotoAction2131362759(): NavDirections = ActionOnlyNavDirections(2131362759)
+
+    fun gotoAction2131362757(): NavDirections = ActionOnlyNavDirections(2131362757)
+
+    fun gotoPage(
+      page: Int,
+      flag: Boolean = false,
+      user: User? = null,
+      fromWhere: String = ""
+    ): NavDirections = AppNavDirections.gotoPage(page, flag, user, fromWhere)
+
+    fun gotoAction2131362738(): NavDirections = ActionOnlyNavDirections(2131362738)
+
+    fun gotoMatchSuccess(anchorInfo: AnchorInfo): NavDirections = GotoMatchSuccessAction(anchorInfo)
+
+    fun gotoAction2131362753(): NavDirections = ActionOnlyNavDirections(2131362753)
+
+    fun gotoAction2131362749(): NavDirections = ActionOnlyNavDirections(2131362749)
+
+    fun gotoAction2131362744(): NavDirections = ActionOnlyNavDirections(2131362744)
+
+    fun gotoAction2131362735(): NavDirections = ActionOnlyNavDirections(2131362735)
+
+    fun gotoAction2131362754(): NavDirections = ActionOnlyNavDirections(2131362754)
+
+    fun gotoChat(anchorInfo: AnchorInfo?): NavDirections = GotoChatAction(anchorInfo)
+  }
+
+  private class GotoMatchSuccessAction(
+    val anchorInfo: AnchorInfo
+  ) : NavDirections {
+    override fun getActionId(): Int = R.id.gotoMatchSuccess
+
+    override fun getArguments(): Bundle {
+      val result = Bundle()
+      // This tests the declared class, not the instance, so the same branch is taken on every
+      // call. Parcelable wins if AnchorInfo implements both interfaces.
+      if (Parcelable::class.java.isAssignableFrom(AnchorInfo::class.java)) {
+        result.putParcelable("anchorInfo", this.anchorInfo as Parcelable)
+      } else if (Serializable::class.java.isAssignableFrom(AnchorInfo::class.java)) {
+        result.putSerializable("anchorInfo", this.anchorInfo as Serializable)
+      } else {
+        // Thrown only when the arguments are read, not when the directions object is built.
+        throw UnsupportedOperationException(AnchorInfo::class.java.name +
+            " must implement Parcelable or Serializable or must be an Enum.")
+      }
+      return result
+    }
+
+    override fun equals(other: Any?): Boolean {
+      if (this === other) return true
+      if (other == null || other !is GotoMatchSuccessAction) return false
+      // Equality and hashCode depend only on anchorInfo, so two directions to the same anchor are
+      // equal.
+      return when {
+        this.anchorInfo != other.anchorInfo -> false
+        else -> true
+      }
+    }
+
+    override fun hashCode(): Int {
+      return anchorInfo.hashCode()
+    }
+
+    override fun toString(): String {
+        return "GotoMatchSuccess(anchorInfo=$anchorInfo)"
+    }
+  }
+
+  private class GotoChatAction(
+    val anchorInfo: AnchorInfo?
+  ) : NavDirections {
+    override fun getActionId(): Int = R.id.gotoChat
+
+    override fun getArguments(): Bundle {
+      val result = Bundle()
+      if (Parcelable::class.java.isAssignableFrom(AnchorInfo::class.java)) {
+        // A null anchorInfo is still stored under the "anchorInfo" key, as a null value.
+        result.putParcelable("anchorInfo", this.anchorInfo as Parcelable?)
+      } else if (Serializable::class.java.isAssignableFrom(AnchorInfo::class.java)) {
+        result.putSerializable("anchorInfo", this.anchorInfo as Serializable?)
+      } else {
+        throw UnsupportedOperationException(AnchorInfo::class.java.name +
+            " must implement Parcelable or Serializable or must be an Enum.")
+      }
+      return result
+    }
+
+    override fun equals(other: Any?): Boolean {
+      if (this === other) return true
+      if (other == null || other !is GotoChatAction) return false
+      return when {
+        this.anchorInfo != other.anchorInfo -> false
+        else -> true
+      }
+    }
+
+    override fun hashCode(): Int {
+      // A null anchorInfo hashes to 0, which stays consistent with equals.
+      return anchorInfo?.hashCode() ?: 0
+    }
+
+    override fun toString(): String {
+        return "GotoChat(anchorInfo=$anchorInfo)"
+    }
+  }
+}

@@ -1,0 +1,10 @@
+package com.peltador.hot.ui
+
+import common.log.LogUtil
+
+/**
+ * Errors are only logged here, never rethrown or retried.
+ */
+private suspend inline fun handleSendMessageError(e: Throwable) {
+    LogUtil.logError(e)
+}

@@ -1,0 +1,10 @@
+package com.peltador.hot.ui
+
+import logging.LogUtil.AppLogger
+
+/**
+ * Heartbeat failures are only logged, with no retry or logout.
+ */
+suspend fun onHeartbeatError(error: Throwable) {
+    AppLogger.logError(error)
+}

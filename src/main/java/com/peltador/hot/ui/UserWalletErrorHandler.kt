@@ -1,0 +1,10 @@
+package com.peltador.hot.ui
+
+import logging.LogUtil.AppLogger
+
+/**
+ * Wallet load failures are only logged; wallet state stays as it was.
+ */
+suspend fun onUserWalletError(error: Throwable) {
+    AppLogger.logError(error)
+}

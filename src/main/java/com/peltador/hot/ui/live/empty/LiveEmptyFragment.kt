@@ -1,0 +1,28 @@
+package com.peltador.hot.ui.live.empty
+
+import android.os.Bundle
+import android.view.View
+import com.peltador.hot.R
+import com.peltador.hot.base.BaseFragment
+import com.peltador.hot.databinding.FragmentLiveEmptyBinding
+import com.peltador.hot.ui.MainActivity
+
+class LiveEmptyFragment : BaseFragment<FragmentLiveEmptyBinding>(R.layout.fragment_live_empty) {
+
+    companion object {
+
+        /**
+         * Takes no arguments, so nothing is put in a bundle.
+         */
+        fun newInstance(): LiveEmptyFragment {
+            return LiveEmptyFragment()
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // Skipped when mainActivity is null; the lambda always returns false.
+        mainActivity?.hackBack { false }
+    }
+}

@@ -1,0 +1,113 @@
+package com.peltador.hot.ui.login
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.core.common.analytics.trackLoginFailed
+import app.core.common.analytics.trackLoginSuccess
+import app.core.common.context
+import app.preferences.ext.Prefs
+import app.core.common.preferences.getHasAgreePolicy2
+import app.core.common.preferences.setHasAgreePolicy
+import app.core.common.preferences.setToken
+import app.repository.provider.RepositoryProvider
+import com.peltador.hot.R
+import com.peltador.hot.analysis.EventLogger
+import com.peltador.hot.data.model.user.LoginModel
+import com.peltador.hot.ui.ext.SingleLiveEvent
+import com.google.firebase.auth.FirebaseUser
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.launch
+import logging.util.LogUtil
+
+class LoginViewModel : ViewModel() {
+
+    private val accountRepository = RepositoryProvider.instance.accountRepository
+    private val _userLoginModelLiveData = SingleLiveEvent<LoginModel>()
+    private val _errorMsgLiveData = SingleLiveEvent<String?>()
+
+    private val _hasAgreePolicyLiveData = MutableLiveData<Boolean?>()
+
+    init {
+        _hasAgreePolicyLiveData.value = Prefs.instance.getHasAgreePolicy2()
+    }
+
+    fun thirdLogin(
+        platform: String, currentUser: FirebaseUser, resultToken: String, accessToken: String
+    ) {
+        viewModelScope.launch {
+            accountRepository.loginWithFirebaseUser(platform, currentUser, resultToken, accessToken)
+                .catch { t ->
+                    LogUtil.reportError(t)
+                    // Unlike the other logins, this passes t.message through without a fallback,
+                    // so observers may get null.
+                    _errorMsgLiveData.value = t.message
+                    EventLogger.instance.trackLoginFailed(platform = platform, reason = t.message ?: "unknown")
+                }.collect {
+                    // The token is stored before the model is published, so observers of
+                    // userLoginModelLiveData can rely on it already being in Prefs.
+                    Prefs.instance.setToken(it.token)
+                    _userLoginModelLiveData.value = it
+                    EventLogger.instance.trackLoginSuccess(platform = platform)
+                }
+        }
+    }
+
+    fun accountLogin(userId: String, pwd: String) {
+        viewModelScope.launch {
+            accountRepository.loginWithPassword(userId, pwd)
+                .catch { t ->
+                    LogUtil.reportError(t)
+                    _errorMsgLiveData.value = t.message ?: context.getString(
+                        R.string.sign_in_failed
+                    )
+                    EventLogger.instance.trackLoginFailed(platform = "IdLogin", reason = t.message ?: "unknown")
+                }.collect {
+                    Prefs.instance.setToken(it.token)
+                    _userLoginModelLiveData.value = it
+                    EventLogger.instance.trackLoginSuccess(platform = "IdLogin")
+                }
+        }
+    }
+
+    fun testLogin() {
+        viewModelScope.launch {
+            accountRepository.testLogin()
+                .catch { t ->
+                    LogUtil.logError(t)
+                    _errorMsgLiveData.value = t.message ?: context.getString(
+                        R.string.sign_in_failed
+                    )
+                }.collect {
+                    Prefs.instance.setToken(it.token)
+                    _userLoginModelLiveData.value = it
+                }
+        }
+    }
+
+    val userLoginModelLiveData: LiveData<LoginModel>
+        get() = _userLoginModelLiveData
+
+    val errorMsgLiveData: LiveData<String?>
+        get() = _errorMsgLiveData
+
+    val hasAgreePolicyLiveData: LiveData<Boolean?>
+        get() = _hasAgreePolicyLiveData
+
+    /**
+     * A null value, meaning no stored choice, counts as not agreed.
+     */
+    val hasAgreePolicy: Boolean
+        get() = _hasAgreePolicyLiveData.value ?: false
+
+    fun changeAgreeState() {
+        // Toggles from the in-memory value, not from Prefs, so a null state flips to true.
+        val agree = !hasAgreePolicy
+        _hasAgreePolicyLiveData.value = agree
+        // Persisted so that init restores the same choice in a later ViewModel.
+        Prefs.instance.setHasAgreePolicy(agree)
+    }
+
+}

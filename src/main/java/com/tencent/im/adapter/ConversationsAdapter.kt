@@ -1,0 +1,68 @@
+package com.tencent.im.adapter
+
+import android.view.ViewGroup
+import androidx.paging.PagingDataAdapter
+import com.live.message.db.entity.ConversationModel
+import app.message.ui.holder.RewardAdViewHolder
+import app.message.ui.holder.ConversationViewHolder
+import app.message.ui.holder.NativeAdViewHolder
+import app.widget.popup.input.InputPopupBuilder
+
+class ConversationsAdapter : PagingDataAdapter<ConversationModel, BaseConversationViewHolder>(itemCallback) {
+
+    companion object {
+        private const val VIEW_TYPE_CONV = 2
+        private const val VIEW_NATIVE_AD = 1
+        private const val VIEW_REWARD_AD = 3
+    }
+
+    /**
+     * The two reserved ids choose the ad layouts; a null placeholder item falls back to the
+     * conversation type.
+     */
+    override fun getItemViewType(position: Int): Int =
+        when (getItem(position)?.id) {
+            "ad_conversation_reward" -> VIEW_REWARD_AD
+            "ad_conversation_native" -> VIEW_NATIVE_AD
+            else -> VIEW_TYPE_CONV
+        }
+
+    override fun onBindViewHolder(holder: BaseConversationViewHolder, position: Int) {
+        val conversation = getItem(position)
+        // Placeholder positions stay unbound until the page loads; bind runs again once the item
+        // arrives.
+        if (conversation != null) {
+            holder.bindData(conversation, onItemActionListener)
+        }
+    }
+
+    /**
+     * Built once from the first parent's context and then shared by every conversation holder this
+     * adapter creates.
+     */
+    private var xPopupBuilder: InputPopupBuilder? = null
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseConversationViewHolder {
+        if (xPopupBuilder == null) {
+            xPopupBuilder = InputPopupBuilder(parent.context)
+        }
+        return when (viewType) {
+            // Ad holders are created without the popup builder; only conversation holders receive
+            // it.
+            VIEW_NATIVE_AD -> NativeAdViewHolder.create(parent)
+            VIEW_REWARD_AD -> RewardAdViewHolder.create(parent)
+            else -> ConversationViewHolder.create(parent, getXPopupBuilder())
+        }
+    }
+
+    fun getXPopupBuilder(): InputPopupBuilder? {
+        return xPopupBuilder
+    }
+
+    var onItemActionListener:  ConversationsAdapter.OnItemActionListener? = null
+
+    interface OnItemActionListener {
+        fun onItemClick(conversation: ConversationModel)
+
+        fun onItemLongClick(conversation: ConversationModel)
+    }
+}

@@ -1,0 +1,18 @@
+package nav.actiononly
+
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavDirections
+import com.peltador.hot.R
+
+class ActionOnlyDirections {
+  public companion object {
+    /**
+     * These actions carry no arguments. The returned directions differ only by action id.
+     */
+    public fun gotoFirstAction(): NavDirections =
+        ActionOnlyNavDirections(R.id.goto_first_action)
+
+    public fun gotoSecondAction(): NavDirections =
+        ActionOnlyNavDirections(R.id.goto_second_action)
+  }
+}
