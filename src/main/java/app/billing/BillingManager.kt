@@ -15,7 +15,7 @@ import com.android.billingclient.api.SkuDetailsParams
 import com.android.billingclient.api.SkuDetailsResponseListener
 import com.peltador.hot.data.model.pay.PurchaseNotifyModel
 import com.peltador.hot.database.AppDatabase
-import logging.core.AppLogger
+import com.peltador.hot.util.AppLogger
 import app.preferences.ext.Prefs
 import app.preferences.ext.setGpCurrency
 import app.util.AccountManager

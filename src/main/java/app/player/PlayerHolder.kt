@@ -2,7 +2,7 @@ package app.player
 
 import app.media.player.core.Player
 import app.media.player.core.PlayerBuilders
-import com.peltador.hot.App
+import app.nav.directions.AppContextHolder
 
 object PlayerHolder {
     private var player: Player? = null
@@ -12,7 +12,7 @@ object PlayerHolder {
      */
     fun getPlayer(): Player {
         if (player == null) {
-            player = PlayerBuilders.PlayerBuilder(App.appContext).build()
+            player = PlayerBuilders.PlayerBuilder(AppContextHolder.context).build()
         }
         return player!!
     }

@@ -2,7 +2,7 @@ package app.tracking
 
 import android.content.Context
 import app.preferences.ext.Prefs
-import app.main.base.preferences.setNetwork
+import app.preferences.ext.setNetwork
 import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustAttribution
 import com.adjust.sdk.AdjustConfig
@@ -11,7 +11,7 @@ import com.adjust.sdk.AdjustEventFailure
 import com.adjust.sdk.AdjustEventSuccess
 import com.adjust.sdk.LogLevel
 import com.microsoft.appcenter.crashes.Crashes
-import log.util.AppLogger
+import com.peltador.hot.util.AppLogger
 
 object AdjustTracker {
     private fun onEventSuccess(eventSuccess: AdjustEventSuccess) {

@@ -4,7 +4,7 @@ import android.app.Application
 import app.sdk.services.AnchorApi
 import com.microsoft.appcenter.analytics.Analytics
 import com.microsoft.appcenter.crashes.Crashes
-import log.util.AppLogger
+import com.peltador.hot.util.AppLogger
 
 object AppCenterInit {
     fun init(application: Application) {

@@ -6,12 +6,12 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.TextView
-import app.main.base.ui.ext.removeFromParent
+import app.ui.ext.removeFromParent
 import com.anythink.nativead.api.ATNativeAdRenderer
 import com.anythink.nativead.api.ATNativeImageView
 import com.anythink.nativead.unitgroup.api.CustomNativeAd
 import com.peltador.hot.R
-import log.util.AppLogger
+import com.peltador.hot.util.AppLogger
 
 /**
  * The layout must contain the title, desc, CTA and icon ids, or the non-null casts throw. The

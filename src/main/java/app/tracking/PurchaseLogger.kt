@@ -3,10 +3,10 @@ package app.tracking
 import android.os.Bundle
 import app.nav.directions.AppContextHolder
 import app.preferences.ext.Prefs
-import app.main.base.preferences.facebookTimes2
-import app.main.base.preferences.userEmail2
+import app.preferences.ext.facebookTimes2
+import app.preferences.ext.userEmail2
 import com.facebook.appevents.AppEventsLogger
-import log.util.AppLogger
+import com.peltador.hot.util.AppLogger
 import java.math.BigDecimal
 import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols

@@ -6,7 +6,7 @@ import com.peltador.hot.sdk.IMSdk
 import com.peltador.hot.util.HeaderUtil
 import com.google.android.gms.tasks.Task
 import com.google.firebase.messaging.FirebaseMessaging
-import log.util.AppLogger
+import com.peltador.hot.util.AppLogger
 
 object TopicSubscriber {
     private  fun onChannelSubscribed(task: Task<*>){

@@ -7,7 +7,7 @@ import android.os.Looper
 import android.widget.Toast
 import androidx.annotation.StringRes
 import androidx.core.net.toUri
-import com.peltador.hot.App
+import app.nav.directions.AppContextHolder
 import com.peltador.hot.R
 import timber.log.Timber
 
@@ -20,7 +20,7 @@ object AppLinkUtils {
     fun showToast(content: String) {
         // Calls from any other thread are silently dropped, not posted to the main thread.
         if (Thread.currentThread() != Looper.getMainLooper().thread) return
-        Toast.makeText(App.appContext, content, Toast.LENGTH_SHORT).show()
+        Toast.makeText(AppContextHolder.context, content, Toast.LENGTH_SHORT).show()
     }
 
     /**
@@ -28,7 +28,7 @@ object AppLinkUtils {
      */
     @JvmStatic
     fun showToastRes(@StringRes resourceId: Int) {
-        val content = App.appContext.getString(resourceId)
+        val content = AppContextHolder.context.getString(resourceId)
         showToast(content)
     }
 

@@ -6,7 +6,7 @@ import android.content.Context
 import android.graphics.drawable.Drawable
 import android.os.Vibrator
 import android.widget.Toast
-import app.R
+import com.peltador.hot.R
 import app.common.util.date.DateFormatUtils
 import java.text.NumberFormat
 import java.util.Calendar

@@ -1,7 +1,7 @@
 package app.util
 
 import android.os.CountDownTimer
-import com.media.common.util.DurationFormatter
+import app.util.format.DurationFormatter
 
 class CountDownTickTimer(
     millisInFuture: Long,

@@ -2,7 +2,7 @@ package app.util
 
 import android.content.Context
 import androidx.lifecycle.Lifecycle
-import app.common.utils.screen.ScreenUtils
+import app.util.screen.ScreenUtils
 import app.widget.popup.builder.PopupBuilder
 import app.widget.popup.callback.PopupCallbackAdapter
 import com.peltador.hot.ui.dialog.LiveGiftHintPopup

@@ -17,7 +17,7 @@ object HttpCacheHolder {
      */
     fun getCache(): SimpleCache {
         if (cache == null) {
-            val cacheDir = File(CacheDirectoryProvider.cacheDirPath())
+            val cacheDir = File(StoragePaths.getVideoCacheDir())
             FileUtils.createOrExistsDir(cacheDir)
             cache = SimpleCache(
                 cacheDir, LeastRecentlyUsedCacheEvictor(100 * 1024 * 1024L),

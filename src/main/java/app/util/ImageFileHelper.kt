@@ -3,7 +3,7 @@ package app.util
 import android.content.Context
 import android.graphics.Bitmap
 import androidx.annotation.WorkerThread
-import app.common.base.utils.ContextProvider
+import app.nav.directions.AppContextHolder as ContextProvider
 import java.io.BufferedReader
 import java.io.File
 import java.io.FileOutputStream

@@ -16,6 +16,9 @@ import app.nav.directions.AppContextHolder
  * before that holder is set.
  */
 object ResourceUtils {
+    val instance: ResourceUtils
+        get() = this
+
     /**
      * Not cached; each read queries the current display metrics.
      */
@@ -73,4 +76,20 @@ object ResourceUtils {
     fun getColorStateList(@ColorRes colorId: Int): ColorStateList? {
         return ContextCompat.getColorStateList(AppContextHolder.context, colorId)
     }
+
+    fun getString(@StringRes resId: Int) = getString2(resId)
+
+    fun getStringById(@StringRes resId: Int) = getString2(resId)
+
+    @JvmStatic
+    fun getFormattedString(@StringRes id: Int, value: Int) = getIntString(id, value)
+
+    fun getDimensionPixelSize(@DimenRes resId: Int) = getDimensionPixelSize2(resId)
+
+    fun dp(dp: Float) = dpToPx(dp)
+
+    fun toColor(@ColorRes colorResId: Int) = getColor(colorResId)
 }
+
+/** The resource getters under the name AppUtils uses. */
+typealias ResourceProvider = ResourceUtils

@@ -1,7 +1,7 @@
 package app.util
 
 import android.os.CountDownTimer
-import common.log.AppLogger
+import com.peltador.hot.util.AppLogger
 
 /**
  * Ticks once a second. onFinish stops the timer, then runs finishCallback.

@@ -4,7 +4,7 @@ import android.media.AudioAttributes
 import android.media.AudioManager
 import android.media.SoundPool
 import androidx.annotation.RawRes
-import com.peltador.hot.App
+import app.nav.directions.AppContextHolder
 import com.peltador.hot.R
 import timber.log.Timber
 
@@ -84,7 +84,7 @@ object SoundPlayer {
         // A loop count of -1 repeats until the pool is released; the end and tap sounds loop.
         val count = if (loop) -1 else 0 // -1表示无限重复
         // 设置上下文与音频资源，1 设置优先级
-        val id = sp.load(App.appContext, resourcesId, 1)
+        val id = sp.load(AppContextHolder.context, resourcesId, 1)
         val listener: SoundPool.OnLoadCompleteListener = object : SoundPool.OnLoadCompleteListener {
             /**
              * @param soundPool soundPool对象

@@ -1,6 +1,5 @@
 package app.util
 
-import app.common.base.utils.AppStorage
 import app.nav.directions.AppContextHolder
 
 /**
@@ -52,7 +51,7 @@ object StoragePaths {
      * 返回礼物资源缓存目录路径。
      */
     fun getGiftDir(): String {
-        return "${AppStorage.getRootDir()}/gift/"
+        return "${AppContextHolder.get().filesDir}/gift/"
     }
 
     /**

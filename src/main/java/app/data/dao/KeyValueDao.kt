@@ -4,7 +4,7 @@ import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
-import app.util.JsonSerializer
+import app.common.util.json.JsonHelper
 import com.peltador.hot.data.entity.KeyValueEntity
 import com.peltador.hot.data.model.config.SdkConfig
 import com.peltador.hot.data.model.user.UserAccount
@@ -27,7 +27,7 @@ interface KeyValueDao {
     suspend fun saveUserAccount(account: UserAccount) {
         // Stored as JSON under "user_wallet"; REPLACE makes each save overwrite the previous one.
         insertKeyValue(
-            KeyValueEntity("user_wallet", JsonSerializer().toJson(account))
+            KeyValueEntity("user_wallet", JsonHelper.toJson(account))
         )
     }
 
@@ -36,7 +36,7 @@ interface KeyValueDao {
      */
     suspend fun saveSdkConfig(config: SdkConfig) {
         insertKeyValue(
-            KeyValueEntity("sdk_config", JsonSerializer().toJson(config))
+            KeyValueEntity("sdk_config", JsonHelper.toJson(config))
         )
     }
 }

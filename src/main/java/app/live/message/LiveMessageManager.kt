@@ -7,7 +7,7 @@ import com.live.message.model.LiveJoinMsgEntity
 import com.live.message.model.LiveTextMsgEntity
 import com.tencent.imsdk.v2.V2TIMCallback
 import com.tencent.imsdk.v2.V2TIMManager
-import app.core.common.utils.JsonHelper
+import app.common.util.json.JsonHelper
 
 object LiveMessageManager {
     private var groupId: String? = null

@@ -8,10 +8,10 @@ import androidx.annotation.StringRes
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
-import app.common.base.utils.ContextProvider
-import app.common.base.utils.StatusBar
-import com.peltador.hot.App
-import logging.LogUtil.AppLogger
+import app.nav.directions.AppContextHolder as ContextProvider
+import app.util.AppLinkUtils
+import app.util.WindowInsetsUtils
+import com.peltador.hot.util.AppLogger
 
 /**
  * Fragment helpers module.
@@ -46,7 +46,7 @@ fun Activity.showActivityToast(message: String?) {
  * 根据状态栏高度为视图增加顶部边距。
  */
 fun View.addStatusBarMargin() {
-    val statusBarHeight = StatusBar.getHeight()
+    val statusBarHeight = WindowInsetsUtils.getStatusBarHeight()
     // The cast throws unless the layout params are MarginLayoutParams. Each call adds the height
     // again, so calling twice doubles the offset.
     val params = (layoutParams as ViewGroup.MarginLayoutParams)
@@ -129,7 +129,7 @@ fun Fragment.showFragmentToast(@StringRes stringRes: Int) {
  * 根据屏幕密度将 dp 转换为 px。
  */
 fun dpToPx(dp: Int): Int {
-    val density = App.instance.resources.displayMetrics.density // 获取屏幕密度
+    val density = ContextProvider.get().resources.displayMetrics.density // 获取屏幕密度
     // Adding 0.5 rounds to nearest. At density 2.75, 10 dp gives 27.5 + 0.5 = 28 px.
     return (dp * density + 0.5).toInt() // 将 dp 转换为 px，并四舍五入取整
 }
@@ -141,4 +141,32 @@ fun dpToPx(dp: Int): Int {
  */
 fun Activity.showActivityToast(@StringRes stringRes: Int) {
     showActivityToast(this, getString(stringRes), Toast.LENGTH_SHORT)
+}
+
+/**
+ * The toasts above for callers that name a holder object.
+ */
+object ToastHelper {
+    fun showToast(fragment: Fragment, message: String?) = fragment.showFragmentToast(message)
+
+    fun showToast(fragment: Fragment, @StringRes stringRes: Int) = fragment.showFragmentToast(stringRes)
+
+    fun showToast(activity: Activity, message: String?) = activity.showActivityToast(message)
+
+    fun showToast(activity: Activity, @StringRes stringRes: Int) = activity.showActivityToast(stringRes)
+
+    /** With no screen at hand, through the application context. */
+    fun showToast(@StringRes stringRes: Int) = AppLinkUtils.showToastRes(stringRes)
+
+    fun showToastRes(fragment: Fragment, @StringRes stringRes: Int) = fragment.showFragmentToast(stringRes)
+
+    fun showToastRes(@StringRes stringRes: Int) = AppLinkUtils.showToastRes(stringRes)
+
+    fun showLongToast(activity: Activity, @StringRes stringRes: Int) = activity.showActivityLongToastRes(stringRes)
+
+    fun showMessage(activity: Activity, message: String?) = activity.showActivityToast(message)
+
+    fun dpToPx(dp: Int) = app.ui.ext.dpToPx(dp)
+
+    fun dp2px(dp: Int) = app.ui.ext.dpToPx(dp)
 }

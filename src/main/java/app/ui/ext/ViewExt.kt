@@ -18,8 +18,8 @@ import com.peltador.hot.R
 import com.peltador.hot.base.BaseFragment
 import com.peltador.hot.ui.MainActivity
 import java.util.Locale
-import app.core.common.utils.ScreenUtils
-import app.core.common.utils.StatusBarUtils
+import app.util.screen.ScreenUtils
+import app.util.WindowInsetsUtils as StatusBarUtils
 
 /**
  * Uses FakeDrag to simulate touch scrolling to the page at [index],
@@ -96,7 +96,7 @@ fun MainActivity.getCurrentBaseFragment() : BaseFragment<*>? {
 }
 
 fun LottieAnimationView.addOnEndAction(action: () -> Unit) {
-    addAnimatorListener(OnEndActionListener(action = action))
+    addAnimatorListener(AnimatorCallbacks(endCallback = action))
 }
 
 fun isActivityAlive(activity: Activity?): Boolean {

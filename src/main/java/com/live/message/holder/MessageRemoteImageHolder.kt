@@ -10,7 +10,7 @@ import com.live.message.model.RemoteImageMsg
 import com.live.message.util.load
 import base.widget.popup.AppPreferences.InputPopupBuilder
 import base.widget.popup.loader.UploadHelper
-import base.util.device.screen.ScreenUtils
+import app.util.screen.ScreenUtils
 
 class MessageRemoteImageHolder(itemview: View) : MessageContentHolder(itemview) {
     lateinit var remoteImage: ImageView

@@ -29,10 +29,10 @@ import com.live.message.IMKit
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.util.KeyboardUtils
-import app.log.AppLogger
+import com.peltador.hot.util.AppLogger
 import app.util.AccountManager
 import app.util.WindowInsetsUtils
-import com.app.common.util.ext.showToast
+import app.ui.ext.showFragmentToast as showToast
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
 

@@ -16,7 +16,7 @@ import androidx.core.view.isVisible
 import app.util.AppLinkUtils
 import com.peltador.hot.R
 import com.peltador.hot.databinding.FragmentBaseWebviewBinding
-import logging.LogUtil.AppLogger
+import com.peltador.hot.util.AppLogger
 
 abstract class BaseWebViewFragment : BaseFragment<FragmentBaseWebviewBinding>(R.layout.fragment_base_webview) {
     abstract fun getUrl(): String

@@ -6,8 +6,8 @@ import com.tencent.imsdk.v2.V2TIMSignalingListener
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import logging.LogUtil.AppLogger
-import common.util.json.core.JsonHelper
+import com.peltador.hot.util.AppLogger
+import app.common.util.json.JsonHelper
 
 /**
  * Routes IM call signalling to a single listener and tracks one active invite ID at a time.

@@ -17,7 +17,7 @@ import app.preferences.ext.setLiveToken
 import com.peltador.hot.analysis.EventLogger
 import com.peltador.hot.data.model.call.LiveRoomData
 
-import common.logging.AppLogger
+import com.peltador.hot.util.AppLogger
 
 import im.zego.zegoexpress.ZegoExpressEngine
 import im.zego.zegoexpress.callback.IZegoEventHandler

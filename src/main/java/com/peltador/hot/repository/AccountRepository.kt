@@ -5,7 +5,7 @@ import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import androidx.paging.PagingSource
 import app.api.UserApi
-import app.util.DeviceUtils
+import app.util.DeviceIdHelper as DeviceUtils
 import com.peltador.hot.App
 import com.peltador.hot.R
 import com.peltador.hot.data.entity.FakeScript
@@ -26,7 +26,7 @@ import com.peltador.hot.database.AppDatabase
 import com.peltador.hot.ui.base.NetworkAndLocalPagingDataSource
 import com.peltador.hot.ui.base.NetworkPagingDataSource
 import com.google.firebase.auth.FirebaseUser
-import common.log.AppLogger
+import com.peltador.hot.util.AppLogger
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow

@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.withTimeout
 import app.core.data.api.AnchorApi
-import common.log.AppLogger
+import com.peltador.hot.util.AppLogger
 
 class AnchorRepository(
     val api: AnchorApi,

@@ -7,7 +7,7 @@ import com.peltador.hot.data.model.api.ApiResponse
 import com.peltador.hot.data.model.call.CallChannelInfo
 import com.peltador.hot.data.model.call.CallEndBean
 import com.peltador.hot.database.AppDatabase
-import app.util.LogUtil
+import com.peltador.hot.util.AppLogger as LogUtil
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withTimeout
 import kotlinx.coroutines.flow.Flow

@@ -6,7 +6,7 @@ import androidx.lifecycle.LiveData
 import androidx.room.withTransaction
 import app.nav.directions.AppContextHolder
 import app.api.ConfigApi
-import com.app.core.util.AssetUtils
+import app.util.ImageFileHelper as AssetUtils
 import com.peltador.hot.data.entity.KeyValueEntity
 import com.peltador.hot.data.model.api.ApiResponse
 import com.peltador.hot.data.model.api.ListItemData
@@ -26,7 +26,7 @@ import com.peltador.hot.data.model.pay.VPBProp
 import com.peltador.hot.database.AppDatabase
 import com.google.gson.Gson
 import com.google.gson.JsonSyntaxException
-import common.log.AppLogger
+import com.peltador.hot.util.AppLogger
 import java.util.Locale
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay

@@ -6,7 +6,7 @@ import com.peltador.hot.data.model.live.LiveGiftRankingInfo
 import com.peltador.hot.data.model.live.WatchLiveInfo
 import com.peltador.hot.database.AppDatabase
 import kotlinx.coroutines.withTimeout
-import util.LogUtil
+import com.peltador.hot.util.AppLogger as LogUtil
 import kotlin.time.Duration.Companion.days
 import kotlin.time.Duration.Companion.minutes
 

@@ -4,7 +4,7 @@ import com.peltador.hot.data.model.api.ApiResponse
 import com.peltador.hot.data.model.lucky.LuckyEntity
 import com.peltador.hot.data.model.lucky.LuckyResult
 import com.peltador.hot.database.AppDatabase
-import util.log.AppLogger
+import com.peltador.hot.util.AppLogger
 import app.api.LuckyApi
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow

@@ -19,7 +19,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
-import logging.util.AppLogger
+import com.peltador.hot.util.AppLogger
 
 class IMSdk {
 

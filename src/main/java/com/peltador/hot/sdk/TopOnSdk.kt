@@ -33,7 +33,7 @@ import com.live.message.IMKit
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import log.LogUtil.AppLogger
+import com.peltador.hot.util.AppLogger
 
 class TopOnSdk {
     private val configRepository = RepositoryProvider.configRepository

@@ -10,9 +10,9 @@ import java.util.concurrent.ScheduledExecutorService
 import java.util.concurrent.TimeUnit
 import kotlin.random.Random
 import org.eclipse.paho.client.mqttv3.MqttException
-import logging.core.AppLogger
+import com.peltador.hot.util.AppLogger
 import app.common.core.util.DeviceInfo
-import app.common.core.util.JsonHelper
+import app.common.util.json.JsonHelper
 import app.util.AccountManager
 import org.eclipse.paho.client.mqttv3.IMqttDeliveryToken
 import org.eclipse.paho.client.mqttv3.MqttCallbackExtended

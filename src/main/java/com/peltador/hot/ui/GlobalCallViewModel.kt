@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.common.data.json.JsonHelper
+import app.common.util.json.JsonHelper
 import app.core.base.callback.CallStateListener
 import app.core.base.listener.OnCallSuccessListener
 import app.repository.provider.RepositoryProvider
@@ -23,7 +23,7 @@ import com.live.message.IMKit
 import com.live.message.holder.MessageStatus
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import logger.LogUtil.AppLogger
+import com.peltador.hot.util.AppLogger
 
 class GlobalCallViewModel : ViewModel() {
 

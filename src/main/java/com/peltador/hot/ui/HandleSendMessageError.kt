@@ -1,6 +1,6 @@
 package com.peltador.hot.ui
 
-import common.log.LogUtil
+import com.peltador.hot.util.AppLogger as LogUtil
 
 /**
  * Errors are only logged here, never rethrown or retried.

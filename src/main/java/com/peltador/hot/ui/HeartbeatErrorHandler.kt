@@ -1,6 +1,6 @@
 package com.peltador.hot.ui
 
-import logging.LogUtil.AppLogger
+import com.peltador.hot.util.AppLogger
 
 /**
  * Heartbeat failures are only logged, with no retry or logout.

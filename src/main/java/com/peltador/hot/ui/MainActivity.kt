@@ -18,7 +18,6 @@ import app.billing.BillingManager
 import com.app.core.common.Md5Util
 import app.ui.anchor.nav.AnchorDirections
 import app.preferences.ext.Prefs
-import com.app.core.preferences.officialId
 import com.app.core.support.AiHelpKit
 import app.util.AccountManager
 import app.util.RealmeCompat
@@ -26,8 +25,8 @@ import com.app.core.util.ResourceUtils
 import app.util.SoundPlayer
 import com.app.core.util.StatusBarHelper
 import app.ui.ext.ToastHelper
-import com.app.core.util.ext.getCurrentBaseFragment
-import com.app.core.util.ext.observeLatest
+import app.ui.ext.getCurrentBaseFragment
+import app.ui.ext.observeLatest
 import com.google.gson.Gson
 import com.peltador.hot.App
 import com.peltador.hot.R
@@ -49,7 +48,7 @@ import com.live.message.IMKit
 import com.lxj.xpopup.core.BasePopupView
 import com.widget.popup.builder.InputPopupBuilder
 import kotlinx.coroutines.launch
-import log.util.AppLogger
+import com.peltador.hot.util.AppLogger
 import kotlin.LazyThreadSafetyMode
 
 class MainActivity : AppCompatActivity() {

@@ -12,7 +12,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeoutOrNull
 
-import util.log.AppLogger
+import com.peltador.hot.util.AppLogger
 
 import app.util.AccountManager
 import app.repository.provider.RepositoryProvider

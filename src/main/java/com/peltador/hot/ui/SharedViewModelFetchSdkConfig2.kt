@@ -1,7 +1,6 @@
 package com.peltador.hot.ui
 
 import app.preferences.ext.Prefs
-import app.preferences.ext.adjustTimes2
 import app.preferences.ext.setAfStatusOff
 import app.preferences.ext.setGarriMexAppDomain
 import app.preferences.ext.setGarriMexAppId
@@ -14,8 +13,7 @@ object SharedViewModelFetchSdkConfig2 : (SdkConfig) -> Unit {
         response.appsFlyer?.let { appsFlyer ->
             val prefs = Prefs.instance
             prefs.setFacebookTimes(appsFlyer.facebookTimes)
-            prefs.adjustTimes2
-            appsFlyer.adjustTimes
+            prefs.adjustTimes = appsFlyer.adjustTimes
             prefs.setAfStatusOff(appsFlyer.afStatusOff == 0)
         }
         response.garriMexConfig?.let { garriMexConfig ->

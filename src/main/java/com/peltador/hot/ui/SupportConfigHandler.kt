@@ -1,7 +1,7 @@
 package com.peltador.hot.ui
 
 import app.preferences.ext.Prefs
-import app.shared.core.preferences.setOfficialId
+import app.preferences.ext.setOfficialId
 import com.peltador.hot.data.model.config.SupportConfig
 import com.live.message.IMKit
 

@@ -1,6 +1,6 @@
 package com.peltador.hot.ui
 
-import logging.LogUtil.AppLogger
+import com.peltador.hot.util.AppLogger
 
 /**
  * Clears the profile so observers see no signed-in user after a load failure.

@@ -1,6 +1,6 @@
 package com.peltador.hot.ui
 
-import logging.LogUtil.AppLogger
+import com.peltador.hot.util.AppLogger
 
 /**
  * Wallet load failures are only logged; wallet state stays as it was.

@@ -2,7 +2,7 @@ package com.peltador.hot.ui
 
 import androidx.lifecycle.viewModelScope
 import app.preferences.ext.Prefs
-import app.shared.core.preferences.setVip
+import app.preferences.ext.setVip
 import app.tracking.TopicSubscriber
 import app.util.AccountManager
 import com.peltador.hot.data.model.user.UserAccount

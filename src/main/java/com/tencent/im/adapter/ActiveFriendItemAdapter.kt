@@ -2,7 +2,7 @@ package com.tencent.im.adapter
 
 import android.graphics.drawable.ColorDrawable
 import android.view.View
-import app.base.common.util.ext.loadImage
+import app.ui.ext.loadImage
 import app.util.ResourceUtils
 import com.peltador.hot.R
 import com.peltador.hot.data.model.user.User

@@ -45,7 +45,7 @@ import app.util.AppUtils
 import app.core.common.util.PicSelectHandler
 import app.core.common.util.ResourceUtils
 import app.util.SoundPlayer
-import app.core.common.util.ext.showToast
+import app.ui.ext.showFragmentToast as showToast
 import app.ui.main.nav.ChatDirections
 import app.popup.core.builder.InputPopupBuilder
 import app.view.common.recycler.ViewRecycler

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.preferences.ext.Prefs
-import app.core.common.preferences.getOfficialId2
+import app.preferences.ext.getOfficialId2
 import app.util.ResourceUtils
 import com.peltador.hot.R
 import com.peltador.hot.base.BaseFragment
@@ -30,7 +30,7 @@ class OfficialFragment :
      * Read once when the fragment is constructed, so a later change in Prefs is not seen by this
      * instance.
      */
-    private val officialId: String = getOfficialId2(Prefs.instance)
+    private val officialId: String = Prefs.getOfficialId2()
     private val msgConfig: MsgUIConfig by lazy {
         MsgUIConfig(
             USERTYPE.AUDIENCE,

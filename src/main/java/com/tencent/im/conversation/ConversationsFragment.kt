@@ -7,7 +7,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.ConcatAdapter
 import app.ui.anchor.nav.AnchorDirections
 import app.preferences.ext.Prefs
-import com.app.core.prefs.getOfficialId2
+import app.preferences.ext.getOfficialId2
 import app.util.ResourceUtils
 import com.peltador.hot.R
 import com.peltador.hot.base.BaseFragment
@@ -25,7 +25,7 @@ import com.live.message.db.entity.ConversationModel
 import com.lxj.xpopup.XPopup
 import com.tencent.im.adapter.ActiveFriendAdapter
 import com.tencent.im.adapter.ConversationsAdapter
-import common.log.AppLogger
+import com.peltador.hot.util.AppLogger
 import kotlinx.coroutines.launch
 
 class ConversationsFragment :

@@ -9,7 +9,7 @@ import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
-import app.log.Logger.logError
+import com.peltador.hot.util.AppLogger.logError
 import app.repository.provider.RepositoryProvider
 import com.peltador.hot.data.model.user.User
 import com.peltador.hot.database.AppDatabase

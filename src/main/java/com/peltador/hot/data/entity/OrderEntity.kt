@@ -31,7 +31,7 @@ class OrderEntity {
          */
         fun createGoogleOrder(purchase: Purchase, skuEntity: IabSkuEntity): OrderEntity {
             val order = OrderEntity()
-            order.orderId = purchase.orderId
+            order.orderId = purchase.orderId ?: ""
             order.channelName = "GooglePlay"
             order.type = "google"
             order.currency = skuEntity.currency

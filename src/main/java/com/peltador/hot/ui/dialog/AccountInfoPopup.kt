@@ -17,7 +17,7 @@ class AccountInfoPopup(context: Context, private val userId: String?, private va
 
     override fun getPopupWidth(): Int {
         // The popup is 83% of the screen width, so a 1080 px screen gives 896 px.
-        return (ResourceUtils.getScreenWidth() * 0.83f).toInt()
+        return (ResourceUtils.screenWidth * 0.83f).toInt()
     }
 
     override fun onCreate() {

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import app.util.ResourceUtils
-import app.core.common.util.ext.loadImage
+import app.ui.ext.loadImage
 import com.peltador.hot.R
 import com.peltador.hot.databinding.DialogBlockUserBinding
 import com.lxj.xpopup.core.CenterPopupView
@@ -49,6 +49,6 @@ class BlockConfirmDialog(
     /**
      * Screen width less padding_big on each side, e.g. 1080 - 2 * 48 = 984 px.
      */
-    override fun getMaxWidth(): Int = (ResourceUtils.instance.getScreenWidth() - 2 * ResourceUtils.instance.getDimensionPixelSize(R.dimen.padding_big))
+    override fun getMaxWidth(): Int = (ResourceUtils.instance.screenWidth - 2 * ResourceUtils.instance.getDimensionPixelSize(R.dimen.padding_big))
 
 }

@@ -8,7 +8,7 @@ import android.text.style.ForegroundColorSpan
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import app.util.ResourceUtils
-import app.ui.common.common.ScreenUtils
+import app.util.screen.ScreenUtils
 import com.peltador.hot.R
 import com.peltador.hot.databinding.DialogBottleEndBinding
 import com.lxj.xpopup.core.CenterPopupView

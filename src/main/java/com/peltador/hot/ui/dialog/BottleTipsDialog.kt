@@ -9,7 +9,7 @@ import android.text.style.BulletSpan
 import android.text.style.ForegroundColorSpan
 import androidx.databinding.DataBindingUtil
 import app.util.ResourceUtils
-import app.ui.common.common.ScreenUtils
+import app.util.screen.ScreenUtils
 import com.peltador.hot.R
 import com.peltador.hot.databinding.DialogBottleTipsBinding
 import com.lxj.xpopup.core.CenterPopupView

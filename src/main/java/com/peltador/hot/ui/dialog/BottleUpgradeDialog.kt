@@ -3,7 +3,7 @@ package com.peltador.hot.ui.dialog
 import android.annotation.SuppressLint
 import android.content.Context
 import androidx.databinding.DataBindingUtil
-import app.ui.common.common.ScreenUtils
+import app.util.screen.ScreenUtils
 import com.peltador.hot.R
 import com.peltador.hot.databinding.DialogBottleUpgradeBinding
 import com.lxj.xpopup.core.CenterPopupView

@@ -60,7 +60,7 @@ class ChatInputDialog(
         })
     }
 
-    override fun getPopupWidth(): Int = ResourceUtils.screenWidth()
+    override fun getPopupWidth(): Int = ResourceUtils.screenWidth
 
 
 }

@@ -37,6 +37,6 @@ class ChatMorePopupView(
         }
     }
 
-    override fun getPopupWidth(): Int = ResourceUtils.screenWidth()
+    override fun getPopupWidth(): Int = ResourceUtils.screenWidth
 
 }

@@ -2,7 +2,7 @@ package com.peltador.hot.ui.dialog
 
 import android.content.Context
 import androidx.databinding.DataBindingUtil
-import app.common.util.screen.ScreenUtils
+import app.util.screen.ScreenUtils
 import com.peltador.hot.R
 import com.peltador.hot.databinding.LayoutLogoutPopupBinding
 import com.lxj.xpopup.core.CenterPopupView

@@ -8,7 +8,7 @@ import android.text.Spanned
 import android.text.style.ForegroundColorSpan
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
-import app.base.common.screen.ScreenUtils
+import app.util.screen.ScreenUtils
 import app.util.AccountManager
 import app.util.ResourceUtils
 import app.core.common.util.TintedSpan

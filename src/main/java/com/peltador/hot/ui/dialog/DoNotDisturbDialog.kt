@@ -16,7 +16,7 @@ class DoNotDisturbDialog(
     }
 
     override fun getMaxWidth(): Int {
-        return ResourceUtils.instance.getScreenWidth()
+        return ResourceUtils.instance.screenWidth
     }
 
     override fun onCreate() {

@@ -3,13 +3,13 @@ package com.peltador.hot.ui.dialog
 import android.annotation.SuppressLint
 import androidx.core.view.isVisible
 import app.core.common.gift.dialogs.GiftItemCache
-import app.core.common.util.ext.loadImage
+import app.ui.ext.loadImage
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.peltador.hot.R
 import com.peltador.hot.data.model.pay.VPBProp
 import com.peltador.hot.databinding.ItemGiftLiveBinding
-import tools.log.AppLogger
+import com.peltador.hot.util.AppLogger
 
 @SuppressLint("SetTextI18n")
 class GiftAdapter : BaseQuickAdapter<VPBProp, BaseDataBindingHolder<ItemGiftLiveBinding>>(

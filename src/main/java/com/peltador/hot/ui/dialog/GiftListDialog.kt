@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
-import app.core.common.util.ext.loadImage
+import app.ui.ext.loadImage
 import app.util.ResourceUtils
 import com.peltador.hot.R
 import com.peltador.hot.data.model.pay.VPBProp

@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.peltador.hot.R
 import com.peltador.hot.data.model.pay.VPBProp
 import com.peltador.hot.databinding.ItemGiftPagerBinding
-import logging.LogUtil.AppLogger
+import com.peltador.hot.util.AppLogger
 
 /**
  * Each item is the list of gifts for one page, shown by its own inner adapter.

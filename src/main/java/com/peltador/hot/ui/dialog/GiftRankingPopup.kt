@@ -3,8 +3,8 @@ package com.peltador.hot.ui.dialog
 import android.annotation.SuppressLint
 import android.content.Context
 import androidx.databinding.DataBindingUtil
-import app.base.platform.util.ScreenUtils
-import app.core.common.util.ext.loadImage
+import app.util.screen.ScreenUtils
+import app.ui.ext.loadImage
 import com.blankj.utilcode.util.SpanUtils
 import com.peltador.hot.R
 import com.peltador.hot.data.model.live.LiveGiftRankingInfo

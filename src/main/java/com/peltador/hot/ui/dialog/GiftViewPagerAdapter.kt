@@ -9,7 +9,7 @@ import com.peltador.hot.R
 import com.peltador.hot.data.model.pay.VPBProp
 import com.peltador.hot.databinding.ItemRvGiftPagerBinding
 import kotlin.math.ceil
-import logging.LogUtil.AppLogger
+import com.peltador.hot.util.AppLogger
 
 class GiftViewPagerAdapter :
     BaseQuickAdapter<List<VPBProp>, BaseDataBindingHolder<ItemRvGiftPagerBinding>>(

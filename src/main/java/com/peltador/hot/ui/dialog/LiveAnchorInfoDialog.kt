@@ -6,8 +6,8 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 import app.util.AccountManager
 import app.util.ResourceUtils
-import app.base.common.util.ext.loadImage
-import app.lib.common.util.ScreenUtils
+import app.ui.ext.loadImage
+import app.util.screen.ScreenUtils
 import com.peltador.hot.R
 import com.peltador.hot.data.model.anchor.AnchorInfo
 import com.peltador.hot.databinding.DialogAnchorInfoLiveBinding

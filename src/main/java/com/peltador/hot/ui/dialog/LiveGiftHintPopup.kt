@@ -12,8 +12,8 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
 import app.ui.ext.ToastHelper
-import app.base.common.util.ext.loadImage
-import app.lib.common.util.ScreenUtils
+import app.ui.ext.loadImage
+import app.util.screen.ScreenUtils
 import app.lib.common.util.getString
 import com.peltador.hot.R
 import com.peltador.hot.databinding.DialogLiveGiftHintPopupBinding

@@ -5,7 +5,6 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import app.gift.dialogs.PermissionItem
 import app.preferences.ext.Prefs
-import app.base.common.prefs.hasShowPermissionDialog
 import app.util.ResourceUtils
 import app.library.permission.DeviceUtils
 import app.library.permission.PermissionCallback

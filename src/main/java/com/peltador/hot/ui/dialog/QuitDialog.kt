@@ -2,8 +2,8 @@ package com.peltador.hot.ui.dialog
 
 import android.content.Context
 import androidx.databinding.DataBindingUtil
-import app.base.common.util.ext.loadImage
-import app.widget.display.metrics.DisplayUtils
+import app.ui.ext.loadImage
+import app.util.screen.ScreenUtils as DisplayUtils
 import com.peltador.hot.R
 import com.peltador.hot.databinding.DialogVideoChatCloseBinding
 import com.lxj.xpopup.core.CenterPopupView

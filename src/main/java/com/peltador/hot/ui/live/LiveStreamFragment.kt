@@ -7,7 +7,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.navArgs
-import app.common.util.time.DurationFormatter
+import app.util.format.DurationFormatter
 import app.core.support.analytics.trackCloseLiveClick
 import app.core.support.analytics.trackEnterLive
 import app.core.support.analytics.trackNotAllowWatchLive
@@ -16,7 +16,7 @@ import app.core.support.live.LiveMessageManager
 import app.core.support.nav.animation.AnimationHelper
 import app.util.AccountManager
 import app.ui.ext.ToastHelper
-import app.core.support.util.ext.loadImage
+import app.ui.ext.loadImage
 import app.core.support.util.ext.setupViewPager
 import com.peltador.hot.R
 import com.peltador.hot.analysis.EventLogger
@@ -37,7 +37,7 @@ import com.peltador.hot.util.extensions.showRequireGiftDialog
 import com.lxj.xpopup.core.BasePopupView
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.launch
-import logging.LogUtil
+import com.peltador.hot.util.AppLogger as LogUtil
 
 /**
  * 直播间

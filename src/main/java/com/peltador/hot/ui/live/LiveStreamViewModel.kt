@@ -19,11 +19,11 @@ import app.util.AccountManager
 import app.core.base.message.LiveMessageManager
 import app.live.message.LiveStateListener
 import app.preferences.ext.Prefs
-import app.core.base.preferences.getLiveToken
-import app.core.base.preferences.isTokenTimestampExpired
-import app.core.base.preferences.setLiveToken
-import app.core.base.preferences.setSaveTokenTimestamp
-import logging.util.AppLogger
+import app.preferences.ext.getLiveToken
+import app.preferences.ext.isTokenTimestampExpired
+import app.preferences.ext.setLiveToken
+import app.preferences.ext.setSaveTokenTimestamp
+import com.peltador.hot.util.AppLogger
 import app.common.util.json.JsonHelper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -310,9 +310,9 @@ class LiveStreamViewModel : ViewModel() {
             roomId = joinRoomId
         }
         val cacheToken =
-            getLiveToken(Prefs.instance)
+            Prefs.getLiveToken()
         val timeExpired =
-            isTokenTimestampExpired(Prefs.instance)
+            Prefs.isTokenTimestampExpired()
         // The cached token is reused only when it has not expired, is not blank and a non-blank
         // room id was given. Otherwise fresh room data is fetched.
         if (!timeExpired && cacheToken.isNotBlank() &&
@@ -338,8 +338,8 @@ class LiveStreamViewModel : ViewModel() {
                 )
                 // The token and its timestamp are saved only after a successful fetch. The next
                 // fetchLiveData call with a room id can then skip the request.
-                setSaveTokenTimestamp(Prefs.instance, System.currentTimeMillis())
-                setLiveToken(Prefs.instance, roomData.token)
+                Prefs.setSaveTokenTimestamp(System.currentTimeMillis())
+                Prefs.setLiveToken(roomData.token)
             }
         }
 

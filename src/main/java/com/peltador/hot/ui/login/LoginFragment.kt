@@ -13,12 +13,12 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
-import app.logging.AppLoggerEx
+import com.peltador.hot.util.AppLogger as AppLoggerEx
 import com.app.core.analytics.trackLoginClick
 import com.app.core.analytics.trackLoginFailed
 import app.preferences.ext.Prefs
-import com.app.core.prefs.getToken2
-import com.app.core.prefs.setUserEmail
+import app.preferences.ext.getToken2
+import app.preferences.ext.setUserEmail
 import com.app.core.ui.nav.MainNavDirections
 import com.app.core.ui.text.span.CallbackClickSpan
 import app.ui.ext.ToastHelper

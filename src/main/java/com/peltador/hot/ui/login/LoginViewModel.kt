@@ -8,9 +8,9 @@ import app.core.common.analytics.trackLoginFailed
 import app.core.common.analytics.trackLoginSuccess
 import app.core.common.context
 import app.preferences.ext.Prefs
-import app.core.common.preferences.getHasAgreePolicy2
-import app.core.common.preferences.setHasAgreePolicy
-import app.core.common.preferences.setToken
+import app.preferences.ext.getHasAgreePolicy2
+import app.preferences.ext.setHasAgreePolicy
+import app.preferences.ext.setToken
 import app.repository.provider.RepositoryProvider
 import com.peltador.hot.R
 import com.peltador.hot.analysis.EventLogger
@@ -20,7 +20,7 @@ import com.google.firebase.auth.FirebaseUser
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
-import logging.util.LogUtil
+import com.peltador.hot.util.AppLogger as LogUtil
 
 class LoginViewModel : ViewModel() {
 

@@ -13,7 +13,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import app.util.ResourceUtils
-import app.base.common.util.ext.isRtlLayout
+import app.ui.ext.isRtlLayout
 import com.peltador.hot.R
 import kotlin.LazyThreadSafetyMode
 import kotlin.math.ceil

@@ -13,7 +13,7 @@ import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
 import app.lib.common.ui.anim.SmoothScrollInterpolator
-import app.lib.common.util.ext.loadImage
+import app.ui.ext.loadImage
 import app.ui.trumpet.TrumpetQueueHandler
 import app.util.ResourceUtils
 import com.peltador.hot.data.model.gift.TrumpetInfo

@@ -7,7 +7,7 @@ import com.peltador.hot.data.entity.converter.StringListConverter
 import com.peltador.hot.data.model.user.User
 import com.google.gson.annotations.SerializedName
 import java.io.Serializable
-import com.common.util.json.JsonHelper
+import app.common.util.json.JsonHelper
 
 /**
  * userId and searchCode are indexed because rows are looked up by them.

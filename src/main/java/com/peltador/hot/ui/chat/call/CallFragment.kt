@@ -6,12 +6,12 @@ import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
 import app.calling.nav.anchor.AnchorCallingDirections
-import app.util.ext.loadImage
+import app.ui.ext.loadImage
 import app.util.AccountManager
 import app.util.AppUtils
 import app.util.ResourceUtils
 import app.util.SoundPlayer
-import app.util.showToast
+import app.ui.ext.showFragmentToast as showToast
 import com.peltador.hot.R
 import com.peltador.hot.base.BaseFragment
 import com.peltador.hot.databinding.FragmentCallBinding
@@ -19,7 +19,7 @@ import com.peltador.hot.live.LiveManager
 import com.peltador.hot.ui.GlobalCallViewModel
 import com.peltador.hot.util.extensions.appViewModels
 import com.peltador.hot.util.extensions.checkCallAffordable
-import log.util.AppLogger
+import com.peltador.hot.util.AppLogger
 
 /**
  * Outgoing call screen: it shows the anchor's cover and price, starts the call once the price

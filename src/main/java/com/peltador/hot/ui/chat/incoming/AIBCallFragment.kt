@@ -10,7 +10,7 @@ import app.calling.nav.AnchorCallingFragmentDirections
 import app.preferences.ext.Prefs
 import app.preferences.ext.getAibLastDayCount
 import app.preferences.ext.setAibLastDayCount
-import app.util.showToast
+import app.ui.ext.showFragmentToast as showToast
 import com.peltador.hot.R
 import com.peltador.hot.analysis.EventLogger
 import com.peltador.hot.data.model.anchor.AnchorInfo
@@ -63,7 +63,7 @@ class AIBCallFragment : AbsCallFragment() {
         }
         viewModel.errorMessageLiveData.observe(viewLifecycleOwner) {
             if (it == null) return@observe
-            it.showToast()
+            showToast(it)
             // On error the user sees a toast and the screen closes.
             navigateUp(currentDestinationId)
         }

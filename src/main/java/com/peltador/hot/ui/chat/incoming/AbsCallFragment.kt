@@ -14,13 +14,13 @@ import com.peltador.hot.databinding.FragmentReceiveCallBinding
 import com.peltador.hot.live.LiveManager
 import com.peltador.hot.util.extensions.showPayConfirm
 import app.preferences.ext.Prefs
-import app.core.common.prefs.getHangupMs
-import app.core.common.util.ext.loadImage
+import app.preferences.ext.getHangupMs
+import app.ui.ext.loadImage
 import app.util.AccountManager
 import app.util.ResourceUtils
 import app.util.SecondsCountDownTimer
 import app.util.SoundPlayer
-import logger.util.AppLogger
+import com.peltador.hot.util.AppLogger
 
 /**
  * Incoming call screen base. Ringing and the hangup countdown start with the fragment. Answer,

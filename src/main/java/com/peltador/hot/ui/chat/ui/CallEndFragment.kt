@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import app.ui.ext.ToastHelper
-import com.common.lib.util.ext.loadImage
+import app.ui.ext.loadImage
 import app.util.ResourceUtils
 import com.peltador.hot.R
 import com.peltador.hot.base.BaseFragment
@@ -17,8 +17,8 @@ import com.peltador.hot.util.extensions.showCallDuration
 import com.google.gson.Gson
 import com.live.message.IMKit
 import com.live.message.holder.MessageStatus
-import com.utils.time.format.DurationFormatter
-import logger.core.AppLogger
+import app.util.format.DurationFormatter
+import com.peltador.hot.util.AppLogger
 
 /**
  * Shows the result of ending a call and lets the user retry fetching it while no result has

@@ -4,12 +4,12 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import app.common.AppLogger
+import com.peltador.hot.util.AppLogger
 import app.util.ResourceUtils
 import app.ui.ext.ToastHelper
-import com.base.common.util.ext.loadImage
-import com.base.common.util.ext.toast
-import com.core.common.time.DurationFormatter.getDuration
+import app.ui.ext.loadImage
+import app.ui.ext.showFragmentToast as toast
+import app.util.format.DurationFormatter.getDuration
 import com.peltador.hot.R
 import com.peltador.hot.base.BaseFragment
 import com.peltador.hot.data.entity.FakeVideo

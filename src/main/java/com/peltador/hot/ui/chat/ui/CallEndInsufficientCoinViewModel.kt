@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import app.repository.provider.RepositoryProvider
 import app.util.ResourceUtils
-import log.core.AppLogger
+import com.peltador.hot.util.AppLogger
 
 class CallEndInsufficientCoinViewModel : ViewModel() {
 

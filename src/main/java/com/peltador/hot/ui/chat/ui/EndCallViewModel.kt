@@ -5,7 +5,7 @@ import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModel
 import app.repository.provider.RepositoryProvider
 import app.util.ResourceUtils
-import app.text.base.format.DurationFormatter
+import app.util.format.DurationFormatter
 import com.peltador.hot.R
 import com.peltador.hot.data.model.call.CallEndBean
 import com.peltador.hot.repository.CallRepository
@@ -15,7 +15,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import logging.base.logE
+import com.peltador.hot.util.AppLogger.logError as logE
 
 class EndCallViewModel : ViewModel() {
     val callEndResultLiveData: LiveData<CallEndBean?>

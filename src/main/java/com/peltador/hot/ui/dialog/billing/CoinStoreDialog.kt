@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.GridLayoutManager
-import app.log.LogUtil
+import com.peltador.hot.util.AppLogger as LogUtil
 import app.util.AccountManager
 import app.util.WindowInsetsUtils
 import app.util.format.DurationFormatter

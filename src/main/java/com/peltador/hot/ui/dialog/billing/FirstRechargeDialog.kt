@@ -9,12 +9,12 @@ import android.view.View
 import androidx.core.net.toUri
 import androidx.core.view.isVisible
 import androidx.databinding.DataBindingUtil
-import app.common.time.DurationFormatter
-import app.device.ScreenUtils
+import app.util.format.DurationFormatter
+import app.util.screen.ScreenUtils
 import app.util.AppUtils
 import app.util.CacheKeyGenerator
 import app.util.FileCache
-import app.util.ext.loadImage
+import app.ui.ext.loadImage
 import com.peltador.hot.R
 import com.peltador.hot.data.model.pay.IabSkuEntity
 import com.peltador.hot.data.model.user.RewardDetail

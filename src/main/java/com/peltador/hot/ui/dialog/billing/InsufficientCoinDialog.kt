@@ -17,9 +17,9 @@ import com.lxj.xpopup.core.CenterPopupView
 
 import kotlin.LazyThreadSafetyMode
 
-import app.base.common.time.toFormattedDuration
+import app.util.format.toFormattedDuration
 import app.util.ResourceUtils
-import app.ui.common.util.ScreenUtils
+import app.util.screen.ScreenUtils
 
 /**
  * type picks the coin text: 0 shows the balance, 1 shows the shortfall message, and any other

@@ -10,7 +10,7 @@ import com.peltador.hot.databinding.DialogLiveCoinStoreBinding
 import com.lxj.xpopup.core.BottomPopupView
 
 import app.util.ResourceUtils
-import app.ui.common.util.ScreenUtils
+import app.util.screen.ScreenUtils
 
 @SuppressLint("ViewConstructor")
 class LiveCoinStoreDialog(

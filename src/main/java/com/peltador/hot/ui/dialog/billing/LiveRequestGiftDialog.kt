@@ -8,8 +8,8 @@ import com.peltador.hot.data.model.anchor.AnchorInfo
 import com.peltador.hot.databinding.DialogGiftLiveBinding
 import com.lxj.xpopup.core.CenterPopupView
 
-import app.core.common.util.ext.loadImage
-import app.ui.common.util.ScreenUtils
+import app.ui.ext.loadImage
+import app.util.screen.ScreenUtils
 
 @SuppressLint("ViewConstructor")
 class LiveRequestGiftDialog(

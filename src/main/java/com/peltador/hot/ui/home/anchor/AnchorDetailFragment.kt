@@ -35,7 +35,7 @@ import app.nav.directions.AppNavDirections
 import app.nav.media.MediaNavDirections
 import com.app.common.ui.tab.TabLayoutConfig
 import app.ui.ext.ToastHelper
-import com.app.common.util.ext.loadImage
+import app.ui.ext.loadImage
 import app.util.AccountManager
 import app.util.ResourceUtils
 import com.app.common.util.ViewUtils

@@ -10,7 +10,7 @@ import com.peltador.hot.data.model.anchor.AnchorDetail
 import com.peltador.hot.data.model.anchor.AnchorInfo
 import com.peltador.hot.database.AppDatabase
 import com.peltador.hot.ui.ext.SingleLiveEvent
-import util.log.AppLogger
+import com.peltador.hot.util.AppLogger
 import java.util.Locale
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.async

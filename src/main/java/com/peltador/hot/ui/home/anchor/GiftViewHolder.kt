@@ -3,7 +3,7 @@ package com.peltador.hot.ui.home.anchor
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.lib.common.util.ext.loadImage
+import app.ui.ext.loadImage
 import com.peltador.hot.R
 import com.peltador.hot.data.model.anchor.ReceivedGift
 import com.peltador.hot.databinding.ItemReceivedGiftBinding

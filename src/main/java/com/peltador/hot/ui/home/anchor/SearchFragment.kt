@@ -9,7 +9,7 @@ import android.view.inputmethod.EditorInfo
 import androidx.fragment.app.viewModels
 import app.nav.directions.AppNavDirections
 import app.ui.ext.ToastHelper
-import app.lib.common.util.ext.loadImage
+import app.ui.ext.loadImage
 import app.util.ResourceUtils
 import app.util.WindowInsetsUtils
 import com.peltador.hot.R

@@ -11,7 +11,7 @@ import app.preferences.ext.getBottleCount2
 import app.preferences.ext.getLastUpdateBottleTime2
 import app.preferences.ext.setBottleCount
 import app.preferences.ext.setLastUpdateBottleTime
-import app.util.AvatarSaver
+import app.util.ImageFileHelper as AvatarSaver
 import java.util.Calendar
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.annotation.LayoutRes
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import app.common.ui.util.ScreenUtils
+import app.util.screen.ScreenUtils
 import com.peltador.hot.R
 import com.lxj.xpopup.core.CenterPopupView
 

@@ -9,7 +9,7 @@ import com.peltador.hot.databinding.DialogSpinRulesBinding
 import com.lxj.xpopup.core.CenterPopupView
 
 import app.ui.anchor.rule.RuleListAdapter
-import app.lib.base.utils.ScreenUtils
+import app.util.screen.ScreenUtils
 
 class SpinRulesDialog(context: Context) :
     CenterPopupView(context) {

@@ -12,7 +12,7 @@ import com.peltador.hot.R
 import com.peltador.hot.databinding.DialogSpinVoucherBinding
 
 import app.util.ResourceUtils
-import app.lib.base.utils.DisplayUtils
+import app.util.screen.ScreenUtils as DisplayUtils
 
 class SpinVoucherDialog(
     context: Context,

@@ -11,8 +11,8 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import app.core.common.tracking.upload.UploadListener
 import app.core.common.tracking.upload.Uploader
-import app.core.common.util.ext.loadImage
-import app.core.common.util.ext.showToast
+import app.ui.ext.loadImage
+import app.ui.ext.showFragmentToast as showToast
 import app.util.DateUtils
 import app.core.common.util.ResourceUtils
 import nav.textedit.TextEditDirections

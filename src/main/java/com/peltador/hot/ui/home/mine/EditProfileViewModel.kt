@@ -7,7 +7,7 @@ import app.repository.provider.RepositoryProvider
 import app.util.DateUtils
 import com.peltador.hot.data.model.api.AliyunSTSResponse
 import com.peltador.hot.data.model.user.User
-import logging.LogUtil
+import com.peltador.hot.util.AppLogger as LogUtil
 import java.text.SimpleDateFormat
 import java.util.Locale
 

@@ -7,13 +7,13 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import app.nav.directions.AppNavDirections
 import app.preferences.ext.Prefs
-import app.core.common.prefs.isNotDisturb2
+import app.preferences.ext.isNotDisturb2
 import app.core.common.ui.binding.BindingAdapters
 import app.ui.anchor.nav.AnchorDirections
 import app.util.AccountManager
 import app.util.ResourceUtils
 import app.core.common.util.TextStyleSpan
-import app.core.common.util.ext.loadImage
+import app.ui.ext.loadImage
 import app.widget.popup.builder.InputPopupBuilder
 import com.peltador.hot.R
 import com.peltador.hot.base.BaseFragment
@@ -100,7 +100,7 @@ class MineFragment : BaseFragment<FragmentMineBinding>(R.layout.fragment_mine) {
             showLoading(it)
             // Only when loading has just finished and do-not-disturb is off does the next call get
             // requested.
-            if (!it && !Prefs.instance.isNotDisturb2)
+            if (!it && !Prefs.instance.isNotDisturb2())
                 mainActivity?.aiaAibViewModel?.findNextCall()
         }
 

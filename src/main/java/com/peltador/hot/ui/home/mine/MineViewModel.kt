@@ -5,13 +5,13 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.preferences.ext.Prefs
-import app.core.common.prefs.getHasShowEditDialog2
-import app.core.common.prefs.isNotDisturb2
-import app.core.common.prefs.setNotDisturb
+import app.preferences.ext.getHasShowEditDialog2
+import app.preferences.ext.isNotDisturb2
+import app.preferences.ext.setNotDisturb
 import app.repository.provider.RepositoryProvider
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
-import logging.log.LogUtil
+import com.peltador.hot.util.AppLogger as LogUtil
 
 /**
  * The not-disturb flag lives in Prefs and is mirrored to LiveData; the two change together, and

@@ -15,15 +15,15 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.viewpager2.widget.ViewPager2
 import app.nav.directions.AppNavDirections
 import app.preferences.ext.Prefs
-import app.core.common.prefs.getHasShowOnCamTips2
-import app.core.common.prefs.getLastOnCamVipDialogShowDay2
-import app.core.common.prefs.setHasShowOnCamTips
-import app.core.common.prefs.setLastOnCamVipDialogShowDay
+import app.preferences.ext.getHasShowOnCamTips2
+import app.preferences.ext.getLastOnCamVipDialogShowDay2
+import app.preferences.ext.setHasShowOnCamTips
+import app.preferences.ext.setLastOnCamVipDialogShowDay
 import app.util.AccountManager
 import app.core.common.util.ext.scrollToPage
 import app.permission.request.PermissionHelper
 import app.popup.dialog.core.PopupBuilder
-import app.toolkit.device.util.ScreenUtils
+import app.util.screen.ScreenUtils
 import com.peltador.hot.App
 import com.peltador.hot.R
 import com.peltador.hot.base.BaseFragment
@@ -37,7 +37,7 @@ import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.SimpleExoPlayer
 import com.google.android.exoplayer2.audio.AudioAttributes
 import com.lxj.xpopup.core.BasePopupView
-import logger.core.AppLogger
+import com.peltador.hot.util.AppLogger
 import java.util.Calendar
 
 class OnCamFragment : BaseFragment<FragmentOncamBinding>(R.layout.fragment_oncam) {

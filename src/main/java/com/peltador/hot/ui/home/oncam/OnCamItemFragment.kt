@@ -26,13 +26,10 @@ import app.nav.directions.AppNavDirections
 import app.ui.anchor.nav.AnchorDirections
 import app.util.AccountManager
 import app.util.ResourceUtils
-import app.core.common.util.ext.addOnEndAction
-import app.core.common.util.ext.loadImage
+import app.ui.ext.addOnEndAction
+import app.ui.ext.loadImage
 import app.preferences.ext.Prefs
-import app.core.common.prefs.hasRateShowed
-import app.core.common.prefs.hasShowOnCamTips
-import app.core.common.prefs.onCamCount
-import logging.core.AppLogger
+import com.peltador.hot.util.AppLogger
 
 class OnCamItemFragment : BaseFragment<FragmentOnCamItemBinding>(R.layout.fragment_on_cam_item), Player.Listener {
 

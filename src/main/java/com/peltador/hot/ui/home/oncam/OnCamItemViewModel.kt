@@ -8,7 +8,7 @@ import app.repository.provider.RepositoryProvider
 import com.peltador.hot.data.model.anchor.MatchAnchorInfo
 import com.peltador.hot.repository.AccountRepository
 import com.peltador.hot.repository.AnchorRepository
-import common.log.AppLogger
+import com.peltador.hot.util.AppLogger
 import kotlin.random.Random
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay

@@ -5,7 +5,6 @@ import android.view.View
 import android.webkit.JavascriptInterface
 import androidx.lifecycle.lifecycleScope
 import app.preferences.ext.Prefs
-import app.common.core.prefs.token
 import com.peltador.hot.R
 import com.peltador.hot.base.BaseWebViewFragment
 import kotlinx.coroutines.Dispatchers

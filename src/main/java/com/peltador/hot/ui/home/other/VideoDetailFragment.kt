@@ -8,11 +8,11 @@ import com.peltador.hot.base.BaseFragment
 import com.peltador.hot.data.model.anchor.AnchorMediaInfo
 import com.peltador.hot.databinding.FragmentVideoDetailBinding
 import com.google.android.exoplayer2.MediaItem
-import logging.util.LogUtil
+import com.peltador.hot.util.AppLogger as LogUtil
 import app.player.PlayerHolder
 import app.player.ProfileNavDirections
 import app.util.AccountManager
-import com.app.common.util.ext.loadImage
+import app.ui.ext.loadImage
 
 class VideoDetailFragment : BaseFragment<FragmentVideoDetailBinding>(R.layout.fragment_video_detail) {
 

@@ -23,7 +23,7 @@ import kotlinx.coroutines.delay
 import model.vip.VipPrivilege
 
 import app.util.WindowInsetsUtils
-import app.shared.common.util.dpToPx
+import app.util.ResourceUtils.dpToPx
 
 class VipCenterFragment :
     BaseFragment<FragmentVipCenterBinding>(R.layout.fragment_vip_center) {

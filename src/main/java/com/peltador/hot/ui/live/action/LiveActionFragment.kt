@@ -14,8 +14,8 @@ import app.common.core.nav.directions.ProfileDirections
 import app.util.AccountManager
 import app.util.AppLinkUtils
 import app.util.GiftHintQueue
-import app.common.core.util.image.loadImage
-import app.toolkit.util.screen.DisplayUtils
+import app.ui.ext.loadImage
+import app.util.screen.ScreenUtils as DisplayUtils
 import com.peltador.hot.R
 import com.peltador.hot.analysis.EventLogger
 import com.peltador.hot.base.BaseFragment
@@ -54,7 +54,7 @@ import com.live.message.util.smoothScrollToEnd
 import com.lxj.xpopup.core.BasePopupView
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import logging.core.AppLogger
+import com.peltador.hot.util.AppLogger
 
 class LiveActionFragment : BaseFragment<FragmentLiveActionBinding>(R.layout.fragment_live_action) {
     companion object {

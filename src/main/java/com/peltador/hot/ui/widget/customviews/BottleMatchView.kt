@@ -16,11 +16,11 @@ import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.SimpleExoPlayer
 import kotlin.random.Random
-import logging.LogUtil.AppLogger
+import com.peltador.hot.util.AppLogger
 import app.util.AccountManager
 import app.util.ResourceUtils
-import app.util.ext.addStatusBarHeight
-import app.util.ext.loadImage
+import app.ui.ext.addStatusBarHeight
+import app.ui.ext.loadImage
 
 /**
  * Match drift bottle card view.

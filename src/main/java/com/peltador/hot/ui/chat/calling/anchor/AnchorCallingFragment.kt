@@ -44,10 +44,10 @@ import app.endcall.nav.EndCallDirections
 import app.util.AccountManager
 import app.nav.directions.AppNavDirections
 import app.util.AppUtils
-import com.peltador.hot.util.ext.loadImage
-import com.peltador.hot.util.ext.showToast
-import app.util.LogUtil
-import com.app.util.format.DurationFormatter
+import app.ui.ext.loadImage
+import app.ui.ext.ToastHelper.showToast
+import com.peltador.hot.util.AppLogger as LogUtil
+import app.util.format.DurationFormatter
 import java.util.concurrent.TimeUnit
 
 class AnchorCallingFragment :

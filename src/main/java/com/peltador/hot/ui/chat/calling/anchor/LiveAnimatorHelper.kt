@@ -5,7 +5,7 @@ import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
 import android.animation.PropertyValuesHolder
 import android.view.View
-import app.base.common.util.ext.isRtlLayout
+import app.ui.ext.isRtlLayout
 import app.util.ResourceUtils
 import com.peltador.hot.databinding.FragmentAnchorCallingBinding
 
@@ -102,11 +102,11 @@ class LiveAnimatorHelper {
             binding.lottieEmoji.playAnimation()
             // With a 2000 px screen and a 300 px view, showing starts at -1300 and settles at 0.
             // Hiding moves the view the same distance downward.
-            animFrom = -((ResourceUtils.instance.getScreenHeight() / 2f) + binding.lottieEmoji.height)
+            animFrom = -((ResourceUtils.instance.screenHeight / 2f) + binding.lottieEmoji.height)
             animTo = 0f
         } else {
             animFrom = 0f
-            animTo = ((ResourceUtils.instance.getScreenHeight() / 2f) + binding.lottieEmoji.height)
+            animTo = ((ResourceUtils.instance.screenHeight / 2f) + binding.lottieEmoji.height)
         }
         val objectAnim = ObjectAnimator.ofFloat(
             binding.lottieEmoji,

@@ -51,14 +51,14 @@ class LiveAnimatorHelper {
         if (show) {
             // Starts above its resting spot by half the screen plus its own height. With a 2000 px
             // screen and a 300 px view it moves from -1300 to 0.
-            startValue = -(ResourceUtils.instance.getScreenHeight() / 2f + binding.lottieEmoji.height)
+            startValue = -(ResourceUtils.instance.screenHeight / 2f + binding.lottieEmoji.height)
             endValue = 0f
             binding.lottieEmoji.visibility = View.VISIBLE
             binding.lottieEmoji.setAnimation("dynamic_emoji/$fileName")
             binding.lottieEmoji.playAnimation()
         } else {
             startValue = 0f
-            endValue = ResourceUtils.instance.getScreenHeight() / 2f + binding.lottieEmoji.height
+            endValue = ResourceUtils.instance.screenHeight / 2f + binding.lottieEmoji.height
         }
         val animator = ObjectAnimator.ofFloat(binding.lottieEmoji, View.TRANSLATION_Y, startValue, endValue)
         // Only the show animation reports completion. Hiding never calls onEnd.

@@ -11,7 +11,7 @@ import com.peltador.hot.ui.ext.SingleLiveEvent
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
-import logging.util.AppLogger
+import com.peltador.hot.util.AppLogger
 
 class RobotCallingViewModel : ViewModel() {
     private val _anchorLiveData = MutableLiveData<AnchorInfo>()

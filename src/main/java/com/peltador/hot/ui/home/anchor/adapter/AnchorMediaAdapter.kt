@@ -2,7 +2,7 @@ package com.peltador.hot.ui.home.anchor.adapter
 
 import android.view.View
 import app.util.AccountManager
-import app.core.base.util.ext.loadImage
+import app.ui.ext.loadImage
 import com.peltador.hot.R
 import com.peltador.hot.data.model.anchor.AnchorMediaInfo
 import com.peltador.hot.databinding.ItemAnchorDetailMediaBinding

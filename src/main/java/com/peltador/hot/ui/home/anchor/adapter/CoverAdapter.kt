@@ -3,7 +3,7 @@ package com.peltador.hot.ui.home.anchor.adapter
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
-import app.core.base.util.ext.loadImage
+import app.ui.ext.loadImage
 import com.peltador.hot.R
 import com.peltador.hot.data.model.anchor.AnchorMediaInfo
 import com.youth.banner.adapter.BannerAdapter

@@ -8,7 +8,7 @@ import com.peltador.hot.data.entity.VoucherEntity
 import com.peltador.hot.databinding.DialogBottomVoucherBinding
 import com.peltador.hot.ui.home.mine.vouchers.VoucherAdapter
 import com.lxj.xpopup.core.BottomPopupView
-import app.ui.common.utils.ScreenUtils
+import app.util.screen.ScreenUtils
 
 class VoucherListPopupView(
     context: Context,

@@ -20,7 +20,7 @@ import com.peltador.hot.database.AppDatabase
 import com.peltador.hot.repository.AnchorRepository
 import com.peltador.hot.repository.ConfigRepository
 import com.peltador.hot.ui.base.BestNetworkAndLocalPagingDataSource
-import core.log.AppLogger
+import com.peltador.hot.util.AppLogger
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collectLatest

@@ -19,7 +19,7 @@ import com.peltador.hot.live.LiveManager
 import com.peltador.hot.ui.GlobalCallViewModel
 import com.peltador.hot.util.extensions.appViewModels
 import com.peltador.hot.util.extensions.showConfirmDialog
-import app.shared.core.preferences.getHangupMs2
+import app.preferences.ext.getHangupMs
 import app.preferences.ext.Prefs
 import nav.anchorcall.CallAnchorDirections
 import app.shared.core.util.ext.load
@@ -29,8 +29,8 @@ import app.util.AppLinkUtils
 import app.util.AppUtils
 import app.util.ResourceUtils
 import app.util.SoundPlayer
-import app.common.tools.util.ScreenUtils
-import logging.core.AppLogger
+import app.util.screen.ScreenUtils
+import com.peltador.hot.util.AppLogger
 
 /**
  * Incoming-call screen shown after a match. It hangs up by itself when the timer runs out unless
@@ -246,7 +246,7 @@ class MatchCallFragment :
     private fun startTimer() {
         // Only onFinish matters. When the stored time runs out, the call is hung up as if the user
         // had done it.
-        val aliveMS = getHangupMs2(Prefs)
+        val aliveMS = Prefs.getHangupMs()
         countDownTimer = object : CountDownTimer(aliveMS, 1000) {
             override fun onFinish() {
                 hangup(true)

@@ -11,17 +11,17 @@ import app.nav.directions.AppNavDirections
 import nav.anchorcall.CallAnchorDirections
 import app.util.AccountManager
 import app.util.ResourceUtils
-import app.core.main.util.ext.loadImage
+import app.ui.ext.loadImage
 import app.core.main.util.ext.placeholderFor
-import app.core.main.util.ext.showToast
-import app.kit.common.screen.ScreenUtils
+import app.ui.ext.showFragmentToast as showToast
+import app.util.screen.ScreenUtils
 import com.peltador.hot.R
 import com.peltador.hot.base.BaseFragment
 import com.peltador.hot.data.model.anchor.AnchorInfo
 import com.peltador.hot.databinding.FragmentMatchNormalBinding
 import com.peltador.hot.live.LiveManager
 import com.peltador.hot.util.extensions.showCallConfirm
-import logging.core.AppLogger
+import com.peltador.hot.util.AppLogger
 
 /**
  * 匹配成功普通类型 页面

@@ -5,7 +5,7 @@ import android.view.animation.AnimationUtils
 import androidx.databinding.DataBindingUtil
 import app.util.ResourceUtils
 import app.util.WindowInsetsUtils
-import app.tools.screen.util.ScreenUtils
+import app.util.screen.ScreenUtils
 import com.peltador.hot.R
 import com.peltador.hot.data.model.config.AdConfig
 import com.peltador.hot.databinding.DialogWatchRewardBinding

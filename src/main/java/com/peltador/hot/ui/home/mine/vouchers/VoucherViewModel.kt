@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.peltador.hot.data.entity.VoucherEntity
 import com.peltador.hot.database.AppDatabase
-import common.log.AppLogger
+import com.peltador.hot.util.AppLogger
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
 

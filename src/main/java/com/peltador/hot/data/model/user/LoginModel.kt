@@ -1,0 +1,5 @@
+package com.peltador.hot.data.model.user
+
+class LoginModel {
+    var token: String = ""
+}
