@@ -33,16 +33,18 @@ public final class LocalRtcServer {
     }
 
     private static final Map<String, Room> rooms = new HashMap<>();
-    private static Handler main;
 
     private LocalRtcServer() {
     }
 
-    /** Empties every room and drops the engine (the next createEngine makes a new one). */
+    /** Empties every room and clears the engine's logins, streams and players, reporting nothing. */
     public static void reset() {
         synchronized (LOCK) {
             rooms.clear();
-            ZegoExpressEngine.drop();
+            ZegoExpressEngine engine = ZegoExpressEngine.current();
+            if (engine != null) {
+                engine.clear();
+            }
         }
     }
 
@@ -181,11 +183,6 @@ public final class LocalRtcServer {
     }
 
     static void post(Runnable runnable) {
-        synchronized (LOCK) {
-            if (main == null) {
-                main = new Handler(Looper.getMainLooper());
-            }
-        }
-        main.post(runnable);
+        new Handler(Looper.getMainLooper()).post(runnable);
     }
 }

@@ -32,7 +32,7 @@ import im.zego.zegoexpress.entity.ZegoVideoConfig;
 public final class ZegoExpressEngine {
     private static ZegoExpressEngine engine;
 
-    private final IZegoEventHandler handler;
+    private IZegoEventHandler handler;
     /** Rooms logged in to: room ID to the config and own user of that login. */
     private final Map<String, ZegoRoomConfig> logins = new LinkedHashMap<>();
     private final Map<String, ZegoUser> selves = new HashMap<>();
@@ -40,6 +40,8 @@ public final class ZegoExpressEngine {
     private final Map<String, String> publishing = new HashMap<>();
     /** Streams asked to play: stream ID to the canvas (null: none). */
     private final Map<String, ZegoCanvas> players = new LinkedHashMap<>();
+    /** Streams asked to play in a given room: stream ID to room ID. */
+    private final Map<String, String> playerRooms = new HashMap<>();
     private ZegoCanvas preview;
 
     private ZegoExpressEngine(IZegoEventHandler handler) {
@@ -54,12 +56,16 @@ public final class ZegoExpressEngine {
     public static void setEngineConfig(ZegoEngineConfig config) {
     }
 
-    /** Makes the engine, or returns the one already made. */
+    /**
+     * Makes the engine, or returns the one already made, which then reports to eventHandler (each app started in
+     * the same process, as under test, gets the events).
+     */
     public static ZegoExpressEngine createEngine(ZegoEngineProfile profile, IZegoEventHandler eventHandler) {
         synchronized (LocalRtcServer.LOCK) {
             if (engine == null) {
                 engine = new ZegoExpressEngine(eventHandler);
             }
+            engine.handler = eventHandler;
             return engine;
         }
     }
@@ -68,8 +74,14 @@ public final class ZegoExpressEngine {
         return engine;
     }
 
-    static void drop() {
-        engine = null;
+    /** Forgets rooms, streams, players and preview without reporting anything (LocalRtcServer.reset). */
+    void clear() {
+        logins.clear();
+        selves.clear();
+        publishing.clear();
+        players.clear();
+        playerRooms.clear();
+        preview = null;
     }
 
     public void loginRoom(String roomID, ZegoUser user, ZegoRoomConfig config) {
@@ -173,6 +185,9 @@ public final class ZegoExpressEngine {
     public void startPlayingStream(String streamID, ZegoCanvas canvas, ZegoPlayerConfig config) {
         synchronized (LocalRtcServer.LOCK) {
             players.put(streamID, canvas);
+            if (config != null && config.roomID != null) {
+                playerRooms.put(streamID, config.roomID);
+            }
             playerState(streamID, ZegoPlayerState.PLAY_REQUESTING);
             if (LocalRtcServer.findStream(streamID) != null) {
                 played(streamID);
@@ -184,6 +199,7 @@ public final class ZegoExpressEngine {
         synchronized (LocalRtcServer.LOCK) {
             if (players.containsKey(streamID)) {
                 players.remove(streamID);
+                playerRooms.remove(streamID);
                 playerState(streamID, ZegoPlayerState.NO_PLAY);
             }
         }
@@ -247,8 +263,9 @@ public final class ZegoExpressEngine {
             }
         }
         for (String streamID : new ArrayList<>(players.keySet())) {
-            if (room.streams.containsKey(streamID)) {
+            if (roomID.equals(playerRooms.get(streamID)) || room.streams.containsKey(streamID)) {
                 players.remove(streamID);
+                playerRooms.remove(streamID);
                 playerState(streamID, ZegoPlayerState.NO_PLAY);
             }
         }

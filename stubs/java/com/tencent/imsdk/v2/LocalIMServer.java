@@ -49,7 +49,7 @@ public final class LocalIMServer {
         default void onInvite(Invite invite) {
         }
 
-        /** An invitation was accepted, rejected, cancelled or timed out. */
+        /** The user accepted, rejected or cancelled an invitation, or one timed out. */
         default void onInviteChanged(Invite invite) {
         }
     }
@@ -101,14 +101,16 @@ public final class LocalIMServer {
     private static final List<PeerListener> peerListeners = new CopyOnWriteArrayList<>();
     private static V2TIMOfflinePushConfig pushConfig;
     private static long lastId;
-    private static Handler main;
 
     private LocalIMServer() {
     }
 
     // ---- the other side's hook -------------------------------------------------------------------------------
 
-    /** Forgets every account, message, group, invitation, profile and listener, and logs the device out. */
+    /**
+     * Forgets every account, message, group, invitation, profile and listener (the app's too: call it before the
+     * app starts, as a test's set-up), and logs the device out.
+     */
     public static void reset() {
         synchronized (LOCK) {
             accounts.clear();
@@ -264,7 +266,8 @@ public final class LocalIMServer {
 
     /** The peer cancels its own pending invitation. False when it is not pending. */
     public static boolean cancelInvite(String inviteID, String data) {
-        Invite invite = answer(inviteID, Invite.State.CANCELLED, data, null, V2TIMManager.getInstance().lastUser());
+        String user = V2TIMManager.getInstance().lastUser();
+        Invite invite = answer(inviteID, Invite.State.CANCELLED, data, null, user);
         if (invite != null) {
             V2TIMManager.getSignalingManager().notifyCancelled(invite);
         }
@@ -273,7 +276,8 @@ public final class LocalIMServer {
 
     /** The invited peer accepts the user's pending invitation. False when it is not pending. */
     public static boolean acceptInvite(String inviteID, String data) {
-        Invite invite = answer(inviteID, Invite.State.ACCEPTED, data, V2TIMManager.getInstance().lastUser(), null);
+        String user = V2TIMManager.getInstance().lastUser();
+        Invite invite = answer(inviteID, Invite.State.ACCEPTED, data, user, null);
         if (invite != null) {
             V2TIMManager.getSignalingManager().notifyAnswered(invite);
         }
@@ -282,7 +286,8 @@ public final class LocalIMServer {
 
     /** The invited peer rejects the user's pending invitation. False when it is not pending. */
     public static boolean rejectInvite(String inviteID, String data) {
-        Invite invite = answer(inviteID, Invite.State.REJECTED, data, V2TIMManager.getInstance().lastUser(), null);
+        String user = V2TIMManager.getInstance().lastUser();
+        Invite invite = answer(inviteID, Invite.State.REJECTED, data, user, null);
         if (invite != null) {
             V2TIMManager.getSignalingManager().notifyAnswered(invite);
         }
@@ -343,6 +348,7 @@ public final class LocalIMServer {
         }
     }
 
+    /** (under LOCK) */
     static Invite newInvite(String inviter, String invitee, String data) {
         Invite invite = new Invite(nextId("invite"), inviter, invitee, data);
         invites.put(invite.inviteID, invite);
@@ -449,12 +455,7 @@ public final class LocalIMServer {
     }
 
     static Handler handler() {
-        synchronized (LOCK) {
-            if (main == null) {
-                main = new Handler(Looper.getMainLooper());
-            }
-            return main;
-        }
+        return new Handler(Looper.getMainLooper());
     }
 
     static void post(Runnable runnable) {

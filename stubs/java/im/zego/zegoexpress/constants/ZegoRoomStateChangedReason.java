@@ -1,4 +1,5 @@
-// Stand-in for Zego Express's ZegoRoomStateChangedReason (im.zego.zegoexpress): the SDK is native-only. See LocalRtcServer.
+// Stand-in for Zego Express's ZegoRoomStateChangedReason (im.zego.zegoexpress): the SDK is native-only.
+// See LocalRtcServer.
 package im.zego.zegoexpress.constants;
 
 public enum ZegoRoomStateChangedReason {
