@@ -1,0 +1,7 @@
+// Stand-in for the TopOn ad SDK (com.anythink), which no served registry has. Ads are not
+// rebuilt: no ad network is in this build, so every ad request is answered "no ad".
+package com.anythink.core.api;
+
+/** The details of a shown ad; no ad is shown in this build. */
+public class ATAdInfo {
+}
