@@ -291,7 +291,7 @@ class AnchorCallingFragment :
         if (reminderCallTime == 21) {
             context?.let { ctx ->
                 XPopup.Builder(ctx)
-                    .䈓(true)
+                    .dismissOnTouchOutside(true)
                     .asCustom(ContinueVideoCallDialog(ctx, anchorInfo) {
                         mainActivity?.showCoinStoreDialog(
                             "LiveFragment",
@@ -458,8 +458,8 @@ class AnchorCallingFragment :
     private fun showTextInputDialog() {
         val context = context ?: return
         inputDialog = XPopup.Builder(context)
-            .䊓(true)
-            .䊏(true)
+            .isDestroyOnDismiss(true)
+            .autoOpenSoftInput(true)
             .asCustom(ChatInputDialog(context) { msg: String ->
                 inputDialog?.dismiss()
                 sendTextMessage(msg)

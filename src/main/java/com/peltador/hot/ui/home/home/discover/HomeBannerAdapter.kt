@@ -43,7 +43,7 @@ class HomeBannerAdapter(datas: List<DiscoverBannerModel>? = null) : BannerAdapte
                 parser.parse(URL(svgaUrl), object : SVGAParser.ParseCompletion {
                     override fun onComplete(videoItem: SVGAVideoEntity) {
                         svgaView.setVideoItem(videoItem)
-                        svgaView.䈈()
+                        svgaView.startAnimation()
                         notifyItemChanged(position)
                     }
 
