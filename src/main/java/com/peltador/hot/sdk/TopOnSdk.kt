@@ -153,7 +153,7 @@ class TopOnSdk {
                     adData.setNativeEventListener(NativeAdEventListener())
                     adData.setVideoMute(false)
                     adData.renderAdView(activityNativeAdView, nativeAdRenderer)
-                    adData.prepare(activityNativeAdView, nativeAdRenderer.clickableViews, null)
+                    adData.prepare(activityNativeAdView, nativeAdRenderer.mClickViewList, null)
                 }
             }
 
@@ -190,7 +190,7 @@ class TopOnSdk {
                     adData.setNativeEventListener(NativeAdEventListener())
                     adData.setVideoMute(false)
                     adData.renderAdView(conversationNativeAdView, nativeAdRenderer)
-                    adData.prepare(conversationNativeAdView, nativeAdRenderer.clickableViews, null)
+                    adData.prepare(conversationNativeAdView, nativeAdRenderer.mClickViewList, null)
                     listener()
                     // The observer is added only after a successful render. The ad data is tied to
                     // the lifecycle passed in, not to the activity.
