@@ -11,36 +11,47 @@ import com.live.message.IMKit
  * 账户、用户状态、套餐等管理中心
  */
 object AccountManager {
+    val instance: AccountManager
+        get() = this
+
     // 账户信息
-    private var account: UserAccount? = null
+    private var wallet: UserAccount? = null
     /**
      * When no account is stored this returns a new default each call, so writes through it are
-     * lost; the mutators below write through account?. instead.
+     * lost; the mutators below write through wallet?. instead.
      */
-    fun getAccount(): UserAccount = account ?: UserAccount()
+    fun getAccount(): UserAccount = wallet ?: UserAccount()
     fun setAccount(auth: UserAccount) {
-        account = auth
+        wallet = auth
     }
+
+    /** The account as read by callers that use the property form. */
+    val account: UserAccount
+        @JvmName("account") get() = getAccount()
 
     fun isPaid() = getAccount().isPaid
 
     // 当前用户
-    private var currentUser: User? = null
-    fun getCurrentUser(): User = currentUser ?: User()
+    private var user: User? = null
+    fun getCurrentUser(): User = user ?: User()
     fun setCurrentUser(user: User) {
-        currentUser = user
+        this.user = user
     }
 
+    val currentUser: User
+        @JvmName("currentUser") get() = getCurrentUser()
+
     // 所有支付商品信息
-    private val iabSkus = mutableListOf<IabSkuEntity>()
+    @get:JvmName("iabSkuList")
+    val iabSkus = mutableListOf<IabSkuEntity>()
     fun getIabSkus(): List<IabSkuEntity> = iabSkus
 
     /**
      * Only account and user are reset; the cached SKU list is kept.
      */
     fun clear() {
-        account = null
-        currentUser = null
+        wallet = null
+        user = null
     }
 
     /**
@@ -53,7 +64,7 @@ object AccountManager {
         if (freeBalance <= 0) return false
         // Only the stored account is decremented; with none set, the check reads a throwaway
         // default and nothing is kept.
-        account?.freeOnCamBalance = freeBalance - 1
+        wallet?.freeOnCamBalance = freeBalance - 1
         return true
     }
 
@@ -65,7 +76,7 @@ object AccountManager {
         if (getAccount().isVip) return false
         val bottleBalance = getAccount().freeBottleBalance
         if (bottleBalance <= 0) return false
-        account?.freeBottleBalance = bottleBalance - 1
+        wallet?.freeBottleBalance = bottleBalance - 1
         return true
     }
 
@@ -77,7 +88,7 @@ object AccountManager {
         if (getAccount().isVip) return false
         val freeBalance = getAccount().freeMsgBalance
         if (freeBalance <= 0) return false
-        account?.freeMsgBalance = freeBalance - 1
+        wallet?.freeMsgBalance = freeBalance - 1
         return true
     }
 
@@ -86,12 +97,12 @@ object AccountManager {
      * to 0.
      */
     fun consumeLuckySpin() {
-        val spins = account?.remainLuckySpins ?: return
+        val spins = wallet?.remainLuckySpins ?: return
         if (spins <= 0) {
-            account?.remainLuckySpins = 0
+            wallet?.remainLuckySpins = 0
             return
         }
-        account?.remainLuckySpins = spins - 1
+        wallet?.remainLuckySpins = spins - 1
     }
 
     val luckySpins: Int
@@ -109,7 +120,7 @@ object AccountManager {
      * No balance check here: callers must check first, or the balance can go negative.
      */
     fun spendGems(cost: Int) {
-        account?.gemsBalance = getAccount().gemsBalance - cost
+        wallet?.gemsBalance = getAccount().gemsBalance - cost
     }
 
     /**
@@ -157,4 +168,54 @@ object AccountManager {
      * Counts lifetime VIP as well, unlike the isVip checks on the other free balances.
      */
     fun hasFreeBottle()= isVipOrLifetime() || getAccount().freeBottleBalance > 0
+
+    // Heartbeat state: restrictions on this user and the server clock (seconds).
+    var isBanned = false
+    var isLimitedCall = false
+    var isLimitedMessage = false
+    var limitedTime = 0L
+    private var serverTime = 0L
+    private var receptionMessages: List<*> = emptyList<Any>()
+
+    /** A logged-in user whom no restriction keeps from calling. */
+    val isCurrentUserAllowed: Boolean
+        get() = isLoggedIn() && !isBanned && !isLimitedCall
+
+    // Support and payment switches from the server config.
+    private var whatsappSupport = ""
+    private var chatSupport = ""
+    private var isUsingTwoStepPay = false
+    private var payWays: List<String> = emptyList()
+
+    fun setWhatsappSupport(value: String) { whatsappSupport = value }
+    fun setChatSupport(value: String) { chatSupport = value }
+    fun setUsingTwoStepPay(value: Boolean) { isUsingTwoStepPay = value }
+    fun setGlobalPaySwitch(ways: List<String>) { payWays = ways }
+    fun shouldUseStripe1() = payWays.any { it.equals("stripe1", ignoreCase = true) }
+    fun shouldUseDoimPay() = payWays.any { it.equals("doimpay", ignoreCase = true) }
+    fun setServerTime(now: Long) { serverTime = now }
+    fun setReceptionMessages(clients: List<*>) { receptionMessages = clients }
+
+    // The members above under the names their callers use.
+    fun setUser(user: User) = setCurrentUser(user)
+    fun setUserWallet(account: UserAccount) = setAccount(account)
+    fun getUserAccount() = getAccount()
+    fun clearTokenInfo() = clear()
+    fun isPaid2() = isPaid()
+    fun isVip() = getAccount().isVip
+    fun getIabSkuList() = getIabSkus()
+    fun getGemsBalance2() = getGemsBalance()
+    fun getCallCardCount() = callCardCount()
+    fun getRemainLuckySpins() = luckySpins
+    fun getRemainLuckySpins2() = luckySpins
+    fun hasGemsAtLeast(gems: Int) = hasGemsBalanceAtLeast(gems)
+    fun hasMinimumGems() = hasGemsBalance()
+    fun hasCallCard() = hasCallCards()
+    fun hasFreeMessage() = hasFreeMessages()
+    fun canAffordGemsIfUnpaid(requiredGems: Int) = canAfford(requiredGems)
+    fun resolveCallState(isCalled: Boolean) = canUseCallCard(isCalled)
+    val hasFreeOnCam: Boolean
+        get() = hasFreeOnCam()
+    val isVipOrLifetime: Boolean
+        @JvmName("vipOrLifetime") get() = isVipOrLifetime()
 }

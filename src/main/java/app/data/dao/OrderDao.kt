@@ -25,7 +25,7 @@ interface OrderDao {
     suspend fun getPaidOrders(): List<OrderEntity>
 
     @Query("SELECT * FROM order_table WHERE orderId=:orderId")
-    fun getOrderById(orderId: String): OrderEntity
+    fun getOrderById(orderId: String): OrderEntity?
 
     /**
      * An orderId with no row changes nothing.

@@ -137,7 +137,7 @@ class AccountRepository(
         list.forEach {
             AppDatabase.getInstance().calledAnchorIdDao().deleteAllCalledAnchors()
             AppDatabase.getInstance().calledAnchorIdDao().insertCalledAnchor(CalledAnchorId(it))
-            AppDatabase.getInstance().anchorInfoDao().updateCalledStatus(it)
+            AppDatabase.getInstance().anchorInfoDao().setCalled(it, true)
         }
         return list
     }
@@ -333,7 +333,7 @@ class AccountRepository(
     }
 
     suspend fun saveUserAccount(account: UserAccount) {
-        db.keyValueDao().insert(account)
+        db.keyValueDao().saveUserAccount(account)
     }
 
     suspend fun postReferer(deepLink: String): Flow<ApiResponse<Any>> {

@@ -63,14 +63,14 @@ class AnchorRepository(
         // Only successful, non-empty responses are cached. The caller always gets the raw
         // response.
         if (response.isSuccess && !response.isEmpty()) {
-            db.anchorMediaInfoDao().insertAnchorMediaInfos(response.data?.items ?: emptyList())
+            db.anchorMediaInfoDao().insertMediaInfos(response.data?.items ?: emptyList())
         }
         return response
     }
     suspend fun fetchAnchorVideo(uid: String): ApiResponse<ListItemData<AnchorMediaInfo>> {
         val response = api.getUserAlbumMedia(uid, "video", 1, 20)
         if (response.isSuccess && !response.isEmpty()) {
-            db.anchorMediaInfoDao().insertAnchorMediaInfos(response.data?.items ?: emptyList())
+            db.anchorMediaInfoDao().insertMediaInfos(response.data?.items ?: emptyList())
         }
         return response
     }
@@ -121,11 +121,11 @@ class AnchorRepository(
         // 1️⃣ 先读本地数据库
         val localInfo = db.anchorInfoDao().getAnchorInfo(anchorId)
         val appDatabase = AppDatabase.getInstance()
-        val calledAnchorDaoId = appDatabase.calledAnchorIdDao().getCalledAnchor(anchorId)
+        val calledAnchorDaoId = appDatabase.calledAnchorIdDao().getCalledAnchorById(anchorId)
         if (calledAnchorDaoId != null){
             // The called flag is written to the stored row for anchorId even when localInfo is
             // null. Only a local hit is emitted below.
-            localInfo?.called = true
+            localInfo?.isCalled = true
             db.anchorInfoDao().setCalled(anchorId,true)
         }
         // Collectors get the cached copy first. If the network step then fails, the exception
@@ -182,7 +182,7 @@ class AnchorRepository(
                 val remote = resp.data
                 if (remote != null) {
                     applyCalledFlag(remote)
-                    db.anchorInfoDao().saveAnchorInfo(remote)
+                    db.anchorInfoDao().insertAnchorInfo(remote)
                 }
                 remote
             }
@@ -208,7 +208,7 @@ class AnchorRepository(
             if (!response.isSuccess) return null
             val merged = updateAnchorPrice(remote)
             applyCalledFlag(merged)
-            db.anchorInfoDao().saveAnchorInfo(merged)
+            db.anchorInfoDao().insertAnchorInfo(merged)
             merged
         } catch (e: Exception) {
             AppLogger.logException(e)
@@ -220,9 +220,9 @@ class AnchorRepository(
      * Mutates the argument and returns that same object in both branches.
      */
     suspend fun applyCalledFlag(anchorInfo: AnchorInfo): AnchorInfo {
-        val calledAnchor = db.calledAnchorIdDao().getCalledAnchor(anchorInfo.userId)
+        val calledAnchor = db.calledAnchorIdDao().getCalledAnchorById(anchorInfo.userId)
         return if (calledAnchor != null) {
-            anchorInfo.called = true
+            anchorInfo.isCalled = true
             anchorInfo
         } else {
             anchorInfo
@@ -242,7 +242,7 @@ class AnchorRepository(
             ),
             remoteMediator = LiveAnchorRemoteMediator(this),
             pagingSourceFactory = {
-                db.liveAnchorDao().getLiveAnchorsPaged()
+                db.liveAnchorDao().getAllLiveInfoPaged()
             }
         ).flow
     }

@@ -113,7 +113,7 @@ class LiveRepository(
 
     }
     suspend fun clearAnchorInfo(liveId: String) {
-        db.anchorInfoDao().updateAnchorStatus(liveId, 0)
+        db.anchorInfoDao().updateLiveStatus(liveId, 0)
     }
     suspend fun clearWatchLive(liveId: String) {
         db.watchLiveDao().delete(liveId)

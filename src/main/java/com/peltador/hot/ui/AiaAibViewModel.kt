@@ -102,7 +102,7 @@ class AiaAibViewModel : ViewModel() {
             FakeScriptHelper.execute {
                 fakeVideo.aiamId = it
             }
-            AppDatabase.getInstance().fakeVideoDao().insert(fakeVideo)
+            AppDatabase.getInstance().fakeVideoDao().insertVideo(fakeVideo)
             LogUtil.i("fakeVideo = $fakeVideo")
             if (LiveManager.isCalling) {
                 //正在通话
@@ -142,7 +142,7 @@ class AiaAibViewModel : ViewModel() {
             LogUtil.i("findLocalAIA delay:$delay")
             delay(delay)
             val fakeVideo =
-                AppDatabase.getInstance().fakeVideoDao().getRandomVideo() ?: break
+                AppDatabase.getInstance().fakeVideoDao().getNextVideo() ?: break
             if (LiveManager.isCalling) {
                 //正在通话
                 break
@@ -273,9 +273,9 @@ class AiaAibViewModel : ViewModel() {
         viewModelScope.launch {
             if (isAuto) {
                 AppDatabase.getInstance().fakeVideoDao()
-                    .updateCallTime(fakeVideo.userId, System.currentTimeMillis() / 1000)
+                    .updateShowTime(fakeVideo.userId, System.currentTimeMillis() / 1000)
             } else {
-                AppDatabase.getInstance().fakeVideoDao().deleteByUserId(fakeVideo.userId)
+                AppDatabase.getInstance().fakeVideoDao().setRejected(fakeVideo.userId)
             }
             callRepository.hangupRobot(fakeVideo)
         }

@@ -348,10 +348,10 @@ class SharedViewModel : ViewModel() {
     fun updateAnchorState(anchorStateMsg: AnchorStateMsg) {
         viewModelScope.launch {
             // Only anchors already stored locally are updated. An unknown uid is ignored.
-            anchorDao.query(anchorStateMsg.uid)?.apply {
-                anchorState = anchorStateMsg.state
-                anchorDao.insert(this)
-                AppLogger.log("CallingBell-状态更新1： ${this.anchorId}${this.anchorName}-${this.status}-${this.anchorState}")
+            anchorDao.getAnchorInfo(anchorStateMsg.uid)?.apply {
+                state = anchorStateMsg.state
+                anchorDao.insertAnchorInfo(this)
+                AppLogger.log("CallingBell-状态更新1： ${this.userId}${this.userName}-${this.liveState}-${this.state}")
             }
 
         }
@@ -360,10 +360,10 @@ class SharedViewModel : ViewModel() {
     fun updateLiveState(liveStateMsg: LiveStateMsg) {
         viewModelScope.launch {
             val dao = AppDatabase.getInstance().anchorInfoDao()
-            dao.query(liveStateMsg.uid)?.apply {
-                status = liveStateMsg.state
-                dao.insert(this)
-                AppLogger.log("CallingBell-状态更新2： ${this.anchorId}${this.anchorName}-${this.status}-${this.anchorState}")
+            dao.getAnchorInfo(liveStateMsg.uid)?.apply {
+                liveState = liveStateMsg.state
+                dao.insertAnchorInfo(this)
+                AppLogger.log("CallingBell-状态更新2： ${this.userId}${this.userName}-${this.liveState}-${this.state}")
             }
 
         }
@@ -717,9 +717,9 @@ class SharedViewModel : ViewModel() {
         // Launched separately, so the heartbeat loop does not wait for the per-anchor detail
         // requests. Only anchors already stored in the live-anchor table are refreshed.
         viewModelScope.launch {
-            AppDatabase.getInstance().liveAnchorDao().getAnchorIds().forEach { anchorId ->
+            AppDatabase.getInstance().liveAnchorDao().getLiveUserIds().forEach { anchorId ->
                 anchorRepository.fetchAnchorDetailSync(anchorId)?.let { info ->
-                    AppDatabase.getInstance().liveAnchorDao().updateAnchorInfo(info, info.userId)
+                    AppDatabase.getInstance().liveAnchorDao().updateUserInfo(info, info.userId)
                 }
             }
         }

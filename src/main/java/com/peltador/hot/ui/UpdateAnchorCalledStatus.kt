@@ -7,5 +7,5 @@ private suspend fun SharedViewModel.updateAnchorCalledStatus(anchorId: String) {
     val db = AppDatabase.getInstance()
     // Records the id in the called-anchor table, then flags the anchor row.
     db.calledAnchorIdDao().insertCalledAnchor(CalledAnchorId(anchorId))
-    anchorDao.isCalled(anchorId, true)
+    anchorDao.setCalled(anchorId, true)
 }

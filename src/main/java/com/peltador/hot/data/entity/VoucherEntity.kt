@@ -3,7 +3,6 @@ package com.peltador.hot.data.entity
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 import com.peltador.hot.data.model.pay.IabSkuEntity
-import com.peltador.hot.data.model.pay.PaymentChannel
 import java.io.Serializable
 
 /**
@@ -38,11 +37,3 @@ fun VoucherEntity.isAvailableForSku(sku: IabSkuEntity?): Boolean =
 
 fun canUseForChannel(voucher: VoucherEntity?, channel: String?): Boolean =
     voucher != null && channel != null && voucher.channels.allows(channel)
-
-/**
- * The channel's price, with the voucher's discount applied when it fits the channel.
- */
-fun calculatePrice(voucher: VoucherEntity?, channel: PaymentChannel): CharSequence {
-    if (voucher == null || !canUseForChannel(voucher, channel.subChannel)) return channel.priceString
-    return channel.copy(priceMicros = channel.priceMicros * voucher.discount / 100).priceString
-}

@@ -266,7 +266,7 @@ class LiveStreamViewModel : ViewModel() {
     fun fetchAnchorInfo(anchorId: String) {
         viewModelScope.launch(Dispatchers.IO) {
             val anchorInfo =
-                AppDatabase.database.anchorInfoDao().getByUserId(anchorId)
+                AppDatabase.database.anchorInfoDao().getAnchorInfo(anchorId)
             // Cached anchor info is shown first. A failed or empty network fetch leaves the cached
             // value in place. postValue is used because this runs on the IO dispatcher.
             if (anchorInfo != null) {
@@ -277,7 +277,7 @@ class LiveStreamViewModel : ViewModel() {
                 if (info == null) {
                     return@launch
                 }
-                AppDatabase.database.anchorInfoDao().insert(info)
+                AppDatabase.database.anchorInfoDao().insertAnchorInfo(info)
                 _anchorInfoLiveData.postValue(info)
             } catch (e: Exception) {
 

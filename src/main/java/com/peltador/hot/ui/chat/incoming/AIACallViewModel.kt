@@ -17,7 +17,7 @@ internal class AIACallViewModel : ViewModel() {
         // viewModelScope, so they stop if the view model is cleared.
         viewModelScope.launch {
             val dao = AppDatabase.getInstance().fakeVideoDao()
-            dao.deleteByUserId(videoVirtualEntity.userId)
+            dao.setAnswered(videoVirtualEntity.userId)
             callRepository.answerRobot(videoVirtualEntity)
         }
 

@@ -52,8 +52,8 @@ class AnchorDetailViewModel : ViewModel() {
         }
         viewModelScope.launch(exceptionHandler) {
             //先加载数据库缓存数据
-            val anchorInfo = AppDatabase.getInstance().anchorInfoDao().findById(anchorId)
-            val anchorMediaInfoList = AppDatabase.getInstance().anchorMediaInfoDao().findByAnchorId(anchorId)
+            val anchorInfo = AppDatabase.getInstance().anchorInfoDao().getAnchorInfo(anchorId)
+            val anchorMediaInfoList = AppDatabase.getInstance().anchorMediaInfoDao().getMediaByUid(anchorId)
             // The cached entries are shown before any request runs, even when both are null or
             // empty.
             _anchorDetailLiveData.value = AnchorDetail(anchorInfo,anchorMediaInfoList)

@@ -67,7 +67,7 @@ class PayChannelViewModel : ViewModel() {
         // Consumption runs in viewModelScope, separate from the flow's collector, and is cancelled
         // if the ViewModel is cleared.
         viewModelScope.launch {
-            AppDatabase.getInstance().voucherDao().consume(voucher.couponId, 1)
+            AppDatabase.getInstance().voucherDao().updateUseStatus(voucher.couponId, 1)
         }
     }
 

@@ -129,7 +129,7 @@ class DiscoverViewModel : ViewModel() {
             remoteMediator = object : BestNetworkAndLocalPagingDataSource<Anchor, AnchorInfo>() {
 
                 override suspend fun clearData() {
-                    AppDatabase.instance.anchorInfoDao().clearAll()
+                    AppDatabase.instance.anchorInfoDao().deleteAllAnchorInfo()
                 }
 
                 // Keys are per region, so each region keeps its own remote paging state.
@@ -203,7 +203,7 @@ class DiscoverViewModel : ViewModel() {
             val calledAnchorId = calledAnchorIdDao.getCalledAnchorById(anchor.userId)
             // The called flag is only ever set to true here, never reset to false.
             if (calledAnchorId != null) {
-                anchor.called = true
+                anchor.isCalled = true
             }
 
             for (anchor in onlineList) {
@@ -237,6 +237,6 @@ class DiscoverViewModel : ViewModel() {
         groupList.addAll(otherList)
 
         // 将分类后的数据批量插入数据库
-        anchorInfoDao.insertAll(groupList)
+        anchorInfoDao.insertAnchorInfos(groupList)
     }
 }
