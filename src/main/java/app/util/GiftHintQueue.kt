@@ -3,7 +3,7 @@ package app.util
 import android.content.Context
 import androidx.lifecycle.Lifecycle
 import app.util.screen.ScreenUtils
-import app.widget.popup.builder.PopupBuilder
+import app.widget.popup.builder.InputPopupBuilder as PopupBuilder
 import app.widget.popup.callback.PopupCallbackAdapter
 import com.peltador.hot.ui.dialog.LiveGiftHintPopup
 import com.live.message.model.LiveGiftMsgEntity

@@ -1,8 +1,8 @@
 package app.gift.dialogs
 
 import android.content.Context
-import app.popup.core.builder.InputPopupBuilder
-import app.popup.core.callback.PopupCallbackAdapter
+import app.widget.popup.builder.InputPopupBuilder
+import app.widget.popup.callback.PopupCallbackAdapter
 import com.peltador.hot.ui.dialog.DialogChain
 import com.lxj.xpopup.core.BasePopupView
 

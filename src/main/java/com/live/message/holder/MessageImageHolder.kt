@@ -7,7 +7,7 @@ import android.widget.ImageView
 import com.live.lib_im_message.R
 import com.live.message.model.MessageInfo
 import com.live.message.util.load
-import base.widget.popup.AppPreferences.InputPopupBuilder
+import app.widget.popup.builder.InputPopupBuilder
 import base.widget.popup.loader.UploadHelper
 
 class MessageImageHolder(itemView: View) : MessageContentHolder(itemView) {

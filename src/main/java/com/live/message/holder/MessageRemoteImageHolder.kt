@@ -8,7 +8,7 @@ import com.live.lib_im_message.R
 import com.live.message.model.MessageInfo
 import com.live.message.model.RemoteImageMsg
 import com.live.message.util.load
-import base.widget.popup.AppPreferences.InputPopupBuilder
+import app.widget.popup.builder.InputPopupBuilder
 import base.widget.popup.loader.UploadHelper
 import app.util.screen.ScreenUtils
 

@@ -46,7 +46,7 @@ import com.peltador.hot.util.extensions.appViewModels
 import com.peltador.hot.util.extensions.showPurchaseResult
 import com.live.message.IMKit
 import com.lxj.xpopup.core.BasePopupView
-import com.widget.popup.builder.InputPopupBuilder
+import app.widget.popup.builder.InputPopupBuilder
 import kotlinx.coroutines.launch
 import com.peltador.hot.util.AppLogger
 import kotlin.LazyThreadSafetyMode

@@ -6,7 +6,7 @@ import com.live.message.db.entity.ConversationModel
 import app.message.ui.holder.RewardAdViewHolder
 import app.message.ui.holder.ConversationViewHolder
 import app.message.ui.holder.NativeAdViewHolder
-import app.widget.popup.input.InputPopupBuilder
+import app.widget.popup.builder.InputPopupBuilder
 
 class ConversationsAdapter : PagingDataAdapter<ConversationModel, BaseConversationViewHolder>(itemCallback) {
 

@@ -47,7 +47,7 @@ import app.core.common.util.ResourceUtils
 import app.util.SoundPlayer
 import app.ui.ext.showFragmentToast as showToast
 import app.ui.main.nav.ChatDirections
-import app.popup.core.builder.InputPopupBuilder
+import app.widget.popup.builder.InputPopupBuilder
 import app.view.common.recycler.ViewRecycler
 import app.statusbar.core.StatusBarHelper
 import kotlinx.coroutines.Dispatchers

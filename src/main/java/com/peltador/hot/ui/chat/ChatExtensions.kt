@@ -1,6 +1,6 @@
 package com.peltador.hot.ui.chat
 
-import app.ui.popup.InputPopupBuilder
+import app.widget.popup.builder.InputPopupBuilder
 import app.util.ActivityUtils
 import com.peltador.hot.base.BaseFragment
 import com.peltador.hot.ui.dialog.QuitDialog

@@ -33,7 +33,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import app.nav.directions.AppNavDirections
 import app.nav.media.MediaNavDirections
-import com.app.common.ui.tab.TabLayoutConfig
+import app.core.common.ui.tab.TabLayoutConfig
 import app.ui.ext.ToastHelper
 import app.ui.ext.loadImage
 import app.util.AccountManager

@@ -12,7 +12,7 @@ import com.peltador.hot.R
 import com.peltador.hot.base.BaseFragment
 import com.peltador.hot.data.model.lucky.LuckyResult
 import com.peltador.hot.databinding.FragmentLuckySpinBinding
-import app.widget.popup.PopupHelper.InputPopupBuilder
+import app.widget.popup.builder.InputPopupBuilder
 import app.ui.anchor.rule.EdgeChaseAnimator
 import app.ui.ext.ToastHelper
 import app.util.AccountManager

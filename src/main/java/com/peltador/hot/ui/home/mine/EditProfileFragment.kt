@@ -17,7 +17,7 @@ import app.util.DateUtils
 import app.core.common.util.ResourceUtils
 import nav.textedit.TextEditDirections
 import app.popup.picker.listener.TimeSelectListener
-import app.popup.core.builder.InputPopupBuilder
+import app.widget.popup.builder.InputPopupBuilder
 import com.peltador.hot.R
 import com.peltador.hot.base.BaseFragment
 import com.peltador.hot.data.model.user.User

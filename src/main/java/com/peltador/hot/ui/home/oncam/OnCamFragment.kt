@@ -22,7 +22,7 @@ import app.preferences.ext.setLastOnCamVipDialogShowDay
 import app.util.AccountManager
 import app.core.common.util.ext.scrollToPage
 import app.permission.request.PermissionHelper
-import app.popup.dialog.core.PopupBuilder
+import app.widget.popup.builder.InputPopupBuilder as PopupBuilder
 import app.util.screen.ScreenUtils
 import com.peltador.hot.App
 import com.peltador.hot.R

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentStatePagerAdapter
-import app.core.base.widget.tab.AppTabLayoutConfig
+import app.core.common.ui.tab.TabLayoutConfig as AppTabLayoutConfig
 import com.angcyo.tablayout.delegate.ViewPager1Delegate
 import com.peltador.hot.R
 import com.peltador.hot.base.BaseFragment
