@@ -1,7 +1,6 @@
 package app.player
 
-import app.media.player.core.Player
-import app.media.player.core.PlayerBuilders
+import com.google.android.exoplayer2.ExoPlayer as Player
 import app.nav.directions.AppContextHolder
 
 object PlayerHolder {
@@ -12,7 +11,7 @@ object PlayerHolder {
      */
     fun getPlayer(): Player {
         if (player == null) {
-            player = PlayerBuilders.PlayerBuilder(AppContextHolder.context).build()
+            player = Player.Builder(AppContextHolder.context).build()
         }
         return player!!
     }

@@ -1,7 +1,7 @@
 package app.tracking
 
 import android.app.Application
-import app.sdk.services.AnchorApi
+import com.microsoft.appcenter.AppCenter
 import com.microsoft.appcenter.analytics.Analytics
 import com.microsoft.appcenter.crashes.Crashes
 import com.peltador.hot.util.AppLogger
@@ -11,7 +11,7 @@ object AppCenterInit {
         // Throwable is caught, so a failure to start Analytics or Crashes is only logged and does
         // not abort startup.
         try {
-            AnchorApi.startServices(application, "YOUR_APP_CENTER_SECRET", Analytics::class.java, Crashes::class.java)
+            AppCenter.start(application, "YOUR_APP_CENTER_SECRET", Analytics::class.java, Crashes::class.java)
         } catch (e: Throwable) {
             AppLogger.error(e)
         }

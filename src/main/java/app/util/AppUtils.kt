@@ -51,7 +51,7 @@ object AppUtils {
             for (item in phoneKeywords)
                 // This is a plain substring test, so a keyword inside a longer word counts too.
                 // "numbers" fails because it contains "number".
-                if (message.toLowerCase(Locale.getDefault()).contains(item)) return false
+                if (message.lowercase(Locale.getDefault()).contains(item)) return false
             true
         }
     }
@@ -209,7 +209,7 @@ object AppUtils {
         // Lowercasing with Locale.US keeps matching independent of the device locale. "hi" and
         // "in" share flag_hi, "all" is a three-letter key, and any other code maps to
         // flag_transparent.
-        val flagResId = when (countryCode.toLowerCase(Locale.US)) {
+        val flagResId = when (countryCode.lowercase(Locale.US)) {
             "ad" -> app.R.drawable.flag_ad
             "ae" -> app.R.drawable.flag_ae
             "af" -> app.R.drawable.flag_af
