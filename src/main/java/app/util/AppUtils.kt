@@ -20,6 +20,13 @@ import kotlin.math.roundToInt
  * current language.
  */
 object AppUtils {
+    val instance: AppUtils
+        get() = this
+
+    /** For the bindings, which reach these helpers as AppUtils.Companion. */
+    @JvmField
+    val Companion = this
+
 
     /**
      * Entries must stay lowercase: they are matched against the lowercased message, so an entry
@@ -105,6 +112,8 @@ object AppUtils {
         Toast.makeText(context, R.string.copied, Toast.LENGTH_SHORT).show()
     }
 
+
+    fun formatDiscount(discount: Float?) = formatPercent(discount)
 
     // Empty for null or 0; -1 and -2 map to fixed labels, anything else is shown as a percentage
     fun formatPercent(progress: Float?) = if (progress == null || progress == 0f) "" else

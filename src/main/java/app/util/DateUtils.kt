@@ -9,6 +9,9 @@ import java.util.Locale
 import com.blankj.utilcode.util.TimeUtils
 
 object DateUtils {
+    val instance: DateUtils
+        get() = this
+
     @JvmStatic
     fun getYearsSince(dateStr: String?): Int {
         // Same result as calculateAge.

@@ -13,6 +13,9 @@ import timber.log.Timber
  * playing.
  */
 object SoundPlayer {
+    val instance: SoundPlayer
+        get() = this
+
     @JvmField
     var soundPool: SoundPool? = null
 
@@ -65,8 +68,7 @@ object SoundPlayer {
     ) {
         // 通过status参数判断是否可以播放
         Timber.d("setOnLoadCompleteListener: status = $status")
-        // Status 0 means loaded. The pool is stored in soundPool only here, so before a successful
-        // load resetSoundPool cannot reach it.
+        // Status 0 means loaded.
         if (status == 0) {
             sp.play(soundId, 1f, 1f, 1, loop, 1f)
             // Removes the listener so a later load on this pool does not start playback again.
@@ -81,6 +83,7 @@ object SoundPlayer {
      */
     fun loadAndPlay(@RawRes resourcesId: Int, loop: Boolean = false) {
         val sp = createSoundPool()
+        soundPool = sp
         // A loop count of -1 repeats until the pool is released; the end and tap sounds loop.
         val count = if (loop) -1 else 0 // -1表示无限重复
         // 设置上下文与音频资源，1 设置优先级

@@ -13,6 +13,9 @@ import app.nav.directions.AppContextHolder
 import com.peltador.hot.R
 
 object WindowInsetsUtils {
+    val instance: WindowInsetsUtils
+        get() = this
+
     fun hideKeyboard(view: View) {
         val controller = ViewCompat.getWindowInsetsController(view)
         controller?.hide(WindowInsetsCompat.Type.ime())

@@ -17,9 +17,9 @@ import com.live.message.holder.MessageStatus
 import com.live.message.listener.IMEventListener
 import com.live.message.model.MessageInfo
 import com.live.message.model.VideoVirtualMsg
-import app.core.common.analytics.trackFetchCallSuccess
-import app.core.common.analytics.trackHangupAibClick
-import app.core.common.analytics.trackMockHangup
+import app.analytics.trackFetchCallSuccess
+import app.analytics.trackHangupAibClick
+import app.analytics.trackMockHangup
 import app.preferences.ext.Prefs
 import app.preferences.ext.getAibInterval2
 import app.preferences.ext.getAibMinCoins2

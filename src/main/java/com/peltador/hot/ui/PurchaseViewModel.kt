@@ -21,9 +21,9 @@ import com.peltador.hot.data.model.pay.QueryOrderStatus
 import com.peltador.hot.data.model.user.User
 import com.peltador.hot.database.AppDatabase
 import com.peltador.hot.ui.ext.SingleLiveEvent
-import app.core.common.analytics.trackPurchaseCoin
-import app.core.common.analytics.trackPurchaseSuccess
-import app.core.common.analytics.trackPurchaseVip
+import app.analytics.trackPurchaseCoin
+import app.analytics.trackPurchaseSuccess
+import app.analytics.trackPurchaseVip
 import app.billing.BillingManager
 import app.preferences.ext.Prefs
 import app.preferences.ext.getAdjustTimes2

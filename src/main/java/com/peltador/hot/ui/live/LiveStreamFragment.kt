@@ -8,10 +8,10 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.navArgs
 import app.util.format.DurationFormatter
-import app.core.support.analytics.trackCloseLiveClick
-import app.core.support.analytics.trackEnterLive
-import app.core.support.analytics.trackNotAllowWatchLive
-import app.core.support.analytics.trackPurchaseInLiveReason
+import app.analytics.trackCloseLiveClick
+import app.analytics.trackEnterLive
+import app.analytics.trackNotAllowWatchLive
+import app.analytics.trackPurchaseInLiveReason
 import app.core.support.live.LiveMessageManager
 import app.core.support.nav.animation.AnimationHelper
 import app.util.AccountManager

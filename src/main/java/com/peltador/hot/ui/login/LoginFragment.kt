@@ -14,8 +14,8 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import com.peltador.hot.util.AppLogger as AppLoggerEx
-import com.app.core.analytics.trackLoginClick
-import com.app.core.analytics.trackLoginFailed
+import app.analytics.trackLoginClick
+import app.analytics.trackLoginFailed
 import app.preferences.ext.Prefs
 import app.preferences.ext.getToken2
 import app.preferences.ext.setUserEmail

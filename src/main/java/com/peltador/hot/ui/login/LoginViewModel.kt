@@ -4,8 +4,8 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.core.common.analytics.trackLoginFailed
-import app.core.common.analytics.trackLoginSuccess
+import app.analytics.trackLoginFailed
+import app.analytics.trackLoginSuccess
 import app.core.common.context
 import app.preferences.ext.Prefs
 import app.preferences.ext.getHasAgreePolicy2

@@ -7,8 +7,8 @@ import android.view.View
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import app.common.core.analytics.trackPurchaseInLiveReason
-import app.common.core.analytics.trackPurchaseInLiveVip
+import app.analytics.trackPurchaseInLiveReason
+import app.analytics.trackPurchaseInLiveVip
 import app.common.core.live.LiveMessageManager
 import app.common.core.nav.directions.ProfileDirections
 import app.util.AccountManager

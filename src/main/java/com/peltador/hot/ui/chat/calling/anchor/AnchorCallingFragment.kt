@@ -39,7 +39,7 @@ import com.live.message.model.MessageInfo
 import com.live.message.model.RequestGiftMsg
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
-import com.peltador.hot.analytics.trackAibCallEnd
+import app.analytics.trackAibCallEnd
 import app.endcall.nav.EndCallDirections
 import app.util.AccountManager
 import app.nav.directions.AppNavDirections
