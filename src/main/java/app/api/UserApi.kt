@@ -146,29 +146,29 @@ interface UserApi {
 
     /**
      * 服务端使用第三方登录信息的唯一性ID检查用户信息
-     * @param uid 唯一ID
-     * @param accessToken 登录Token
-     * @param displayName 用户昵称
-     * @param phoneNumber 用户的电话号码
-     * @param photoUrl 用户头像路径
+     * @param accessToken 唯一ID
+     * @param nonce 登录Token
+     * @param userName 用户昵称
+     * @param phone 用户的电话号码
+     * @param avatar 用户头像路径
      * @param email 邮箱
-     * @param udid 设备ID
-     * @param password 登录密码
-     * @param platform 平台
+     * @param thirdId 设备ID
+     * @param sdkResult 登录密码
+     * @param loginChannel 平台
      * @return ApiResponse<LoginModel> 接口响应结果，Body为LoginModel
      */
     @FormUrlEncoded
     @POST("/account/authenticate")
     suspend fun authenticate(
-        @Field("uid") uid: String,
-        @Field("access_token") accessToken: String,
-        @Field("diplayname") displayName: String,
-        @Field("phonenumber") phoneNumber: String,
-        @Field("photourl") photoUrl: String,
-        @Field("email") email: String,
-        @Field("udid") udid: String,
-        @Field("password") password: String,
-        @Field("platform") platform: String
+        @Field("uid") accessToken: String?,
+        @Field("access_token") nonce: String?,
+        @Field("diplayname") userName: String?,
+        @Field("phonenumber") phone: String?,
+        @Field("photourl") avatar: String?,
+        @Field("email") email: String?,
+        @Field("udid") thirdId: String?,
+        @Field("password") sdkResult: String?,
+        @Field("platform") loginChannel: String?
     ): ApiResponse<LoginModel>
 
 

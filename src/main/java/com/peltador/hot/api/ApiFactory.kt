@@ -12,7 +12,10 @@ import app.api.interceptor.AuthInterceptor
 import app.api.interceptor.HeaderInterceptor
 import app.api.interceptor.LogInterceptor
 import com.google.gson.GsonBuilder
+import okhttp3.HttpUrl.Companion.toHttpUrl
+import okhttp3.Interceptor
 import okhttp3.OkHttpClient
+import okhttp3.Response
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import java.util.concurrent.TimeUnit
@@ -21,6 +24,13 @@ import java.util.concurrent.TimeUnit
  * Every API below shares one Retrofit and one OkHttpClient, created on first use of any of them.
  */
 object ApiFactory {
+
+    /**
+     * Read once: the system property hot.api.baseUrl points the app at another server (the local
+     * backend stand-in on this machine); without it the given URL stays.
+     */
+    private val baseUrlSetting: String? = System.getProperty("hot.api.baseUrl")
+    private val baseUrl: String = baseUrlSetting ?: "https://api.service.example/"
 
     private val retrofit: Retrofit by lazy {
         createRetrofit(createHttpClient())
@@ -58,6 +68,7 @@ object ApiFactory {
             .addInterceptor(AuthInterceptor())
             .addInterceptor(LogInterceptor())
             .addInterceptor(HeaderInterceptor())
+            .apply { if (baseUrlSetting != null) addInterceptor(::toBaseHost) }
             .connectTimeout(10, TimeUnit.SECONDS)
             .readTimeout(25, TimeUnit.SECONDS)
             .writeTimeout(25, TimeUnit.SECONDS)
@@ -70,8 +81,17 @@ object ApiFactory {
         return Retrofit.Builder()
             .client(httpClient)
 
-            .baseUrl("https://api.service.example/")
+            .baseUrl(baseUrl)
             .addConverterFactory(GsonConverterFactory.create(GsonBuilder().apply { setLenient() }.create()))
             .build()
+    }
+
+    /**
+     * With the setting given, absolute URLs (the analytics event) go to the same host as the rest.
+     */
+    private fun toBaseHost(chain: Interceptor.Chain): Response {
+        val base = baseUrl.toHttpUrl()
+        val url = chain.request().url.newBuilder().scheme(base.scheme).host(base.host).port(base.port).build()
+        return chain.proceed(chain.request().newBuilder().url(url).build())
     }
 }

@@ -64,7 +64,7 @@ class AccountRepository(
         }
     }.flowOn(Dispatchers.IO)
 
-    fun login(
+    fun loginWithFirebaseUser(
         platform: String,
         user: FirebaseUser,
         resultToken: String,
@@ -149,7 +149,7 @@ class AccountRepository(
                 db.anchorInfoDao().getFollowsPagingSource()
             },
             remoteMediator = object : NetworkAndLocalPagingDataSource<AnchorInfo>(
-                page = "anchor_followed_list"
+                keyName = "anchor_followed_list"
             ) {
                 override suspend fun clearData() {
                     // Clears only anchor rows of type "Follow", so other cached anchor rows stay.
@@ -185,7 +185,7 @@ class AccountRepository(
         return api.setDoNotDisturb(if (enable) "ON" else "OFF")
     }
 
-    fun login(username: String, pwd: String): Flow<LoginModel> = flow {
+    fun loginWithPassword(username: String, pwd: String): Flow<LoginModel> = flow {
         val response = api.login(
             username,
             pwd,
@@ -224,7 +224,7 @@ class AccountRepository(
             ), pagingSourceFactory = {
                 db.videoHistoryDao().getVideoHistoryPaged()
             }, remoteMediator = object : NetworkAndLocalPagingDataSource<VideoHistoryInfo>(
-                page = "video_history_list"
+                keyName = "video_history_list"
             ) {
                 override suspend fun clearData() {
                     db.videoHistoryDao().deleteAllVideoHistory()
@@ -277,7 +277,7 @@ class AccountRepository(
     }
 
 
-    suspend fun fetchUserWallet(): Flow<UserAccount> = flow {
+    suspend fun fetchUserWallet(): Flow<UserAccount?> = flow {
         emit(api.getBalance().data)
     }.flowOn(Dispatchers.IO)
 
@@ -333,7 +333,7 @@ class AccountRepository(
     }
 
     suspend fun saveUserAccount(account: UserAccount) {
-        db.keyValueDao().insert(account)
+        db.keyValueDao().saveUserAccount(account)
     }
 
     suspend fun postReferer(deepLink: String): Flow<ApiResponse<Any>> {

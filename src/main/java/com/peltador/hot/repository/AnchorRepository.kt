@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.withTimeout
-import app.core.data.api.AnchorApi
+import app.api.AnchorApi
 import common.log.AppLogger
 
 class AnchorRepository(
@@ -31,7 +31,7 @@ class AnchorRepository(
     fun fetchBottleList(page: Int, pageSize: Int): Flow<List<MatchAnchorInfo>> = flow {
         // A response slower than 15 s throws TimeoutCancellationException out of this flow.
         val response = withTimeout(15000) {
-            api.getBottleMatchAnchors(page, pageSize)
+            api.getAnchorIntroductions(page, pageSize)
         }
         val data = response.data?.items
         // An empty list counts as failure, so collectors must catch this exception even when
@@ -62,14 +62,14 @@ class AnchorRepository(
         val response = api.getUserAlbums(uid, "photo", 1, 10)
         // Only successful, non-empty responses are cached. The caller always gets the raw
         // response.
-        if (response.isSuccess && !response.isEmpty()) {
+        if (response.isSuccess && !response.isEmpty) {
             db.anchorMediaInfoDao().insertAnchorMediaInfos(response.data?.items ?: emptyList())
         }
         return response
     }
     suspend fun fetchAnchorVideo(uid: String): ApiResponse<ListItemData<AnchorMediaInfo>> {
         val response = api.getUserAlbumMedia(uid, "video", 1, 20)
-        if (response.isSuccess && !response.isEmpty()) {
+        if (response.isSuccess && !response.isEmpty) {
             db.anchorMediaInfoDao().insertAnchorMediaInfos(response.data?.items ?: emptyList())
         }
         return response
@@ -121,7 +121,7 @@ class AnchorRepository(
         // 1️⃣ 先读本地数据库
         val localInfo = db.anchorInfoDao().getAnchorInfo(anchorId)
         val appDatabase = AppDatabase.getInstance()
-        val calledAnchorDaoId = appDatabase.calledAnchorIdDao().getCalledAnchor(anchorId)
+        val calledAnchorDaoId = appDatabase.calledAnchorIdDao().getCalledAnchorById(anchorId)
         if (calledAnchorDaoId != null){
             // The called flag is written to the stored row for anchorId even when localInfo is
             // null. Only a local hit is emitted below.
@@ -220,7 +220,7 @@ class AnchorRepository(
      * Mutates the argument and returns that same object in both branches.
      */
     suspend fun applyCalledFlag(anchorInfo: AnchorInfo): AnchorInfo {
-        val calledAnchor = db.calledAnchorIdDao().getCalledAnchor(anchorInfo.userId)
+        val calledAnchor = db.calledAnchorIdDao().getCalledAnchorById(anchorInfo.userId)
         return if (calledAnchor != null) {
             anchorInfo.called = true
             anchorInfo
@@ -240,9 +240,9 @@ class AnchorRepository(
                 pageSize = 10,
                 initialLoadSize = 10
             ),
-            remoteMediator = LiveAnchorRemoteMediator(this),
+            remoteMediator = LiveAnchorDataSource(this),
             pagingSourceFactory = {
-                db.liveAnchorDao().getLiveAnchorsPaged()
+                db.liveAnchorDao().getAllLiveInfoPaged()
             }
         ).flow
     }

@@ -40,7 +40,7 @@ class CallRepository(
     suspend fun aibCallAnchor(): AnchorInfo? {
         return try {
             val response = api.autoCall()
-            if (response.isSuccess()) {
+            if (response.isSuccess) {
                 val anchorInfo = response.data
                 // A blank userId counts as no anchor, so null covers a failed response, a thrown
                 // error and an unusable anchor alike.
@@ -57,7 +57,7 @@ class CallRepository(
     /**
      * 结束通话
      */
-    suspend fun endChat(channelId: String, endCallType: Int): Flow<CallEndBean> {
+    suspend fun endChat(channelId: String, endCallType: Int): Flow<CallEndBean?> {
         // The flow is cold: the end-call request runs only when collected, and runs on the IO
         // dispatcher.
         return flow {

@@ -159,7 +159,7 @@ class ConfigRepository(
         db.keyValueDao().insertKeyValue(KeyValueEntity(DATA_KEY_TAB, json))
     }
 
-    suspend fun loadIabSku(): IabSkuEntity = db.iabSkuDao().getPlacementSku()
+    suspend fun loadIabSku(): IabSkuEntity? = db.iabSkuDao().getPlacementSku()
 
     suspend fun fetchChatConfig(): ChatConfig? {
         try {

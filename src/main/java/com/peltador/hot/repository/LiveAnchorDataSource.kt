@@ -15,21 +15,21 @@ class LiveAnchorDataSource(private val repository: AnchorRepository) :
 
     override suspend fun clearData() {
         //清空数据库中的直播列表
-        repository.database.liveAnchorDao().deleteAllLiveInfo()
+        repository.db.liveAnchorDao().deleteAllLiveInfo()
         delay(100)
     }
 
     override suspend fun insertData(list: List<LiveAnchorInfo>, position: Int) {
         //填充价格
         list.map { it.userInfo }.forEach {
-            val price = repository.database.priceDao().getPriceByUid(it?.userId ?: "")
+            val price = repository.db.priceDao().getPriceByUid(it?.userId ?: "")
             // With no stored price, the price sent by the server is kept.
             if (price != null) {
                 it?.videoChatPrice = price
             }
         }
         // Runs after the prices are filled, so the stored rows carry the local prices.
-        repository.database.liveAnchorDao().insertLiveInfo(list)
+        repository.db.liveAnchorDao().insertLiveInfo(list)
     }
 
 

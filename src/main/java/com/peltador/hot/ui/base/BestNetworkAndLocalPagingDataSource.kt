@@ -26,7 +26,7 @@ abstract class BestNetworkAndLocalPagingDataSource<REMOTE_DATA, UI_DATA : Any> :
         loadType: LoadType,
         state: PagingState<Int, UI_DATA>
     ): MediatorResult {
-        val key = this.keyName
+        val key = getKeyName()
 
         val pageNumber = when (loadType) {
             LoadType.REFRESH -> {
@@ -94,12 +94,12 @@ abstract class BestNetworkAndLocalPagingDataSource<REMOTE_DATA, UI_DATA : Any> :
         }
     }
 
-    abstract val keyName: String
+    abstract fun getKeyName(): String
 
     abstract suspend fun clearData()
 
     abstract suspend fun getRemoteData(pageNumber: Int?): ApiResponse<ListItemData<REMOTE_DATA>>
 
-    abstract suspend fun insertData(repos: List<REMOTE_DATA>)
+    abstract suspend fun insertData(repos: List<REMOTE_DATA>?)
 
 }

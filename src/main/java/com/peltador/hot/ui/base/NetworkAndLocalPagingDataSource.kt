@@ -17,7 +17,7 @@ import java.io.IOException
  * 网络和本地混合数据源
  */
 @ExperimentalPagingApi
-abstract class NetworkAndLocalPagingDataSource<T>(val keyName: String, private val isWithTransaction: Boolean = true) :
+abstract class NetworkAndLocalPagingDataSource<T : Any>(val keyName: String, private val isWithTransaction: Boolean = true) :
     RemoteMediator<Int, T>() {
     abstract suspend fun getRemoteData(page: Int?): ApiResponse<ListItemData<T>>
 

@@ -4,7 +4,7 @@ import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import com.peltador.hot.data.model.api.ListItemData
 
-abstract class NetworkPagingDataSource<T> : PagingSource<Int, T>() {
+abstract class NetworkPagingDataSource<T : Any> : PagingSource<Int, T>() {
 
     abstract suspend fun getData(params: LoadParams<Int>): ListItemData<T>
 
