@@ -577,7 +577,7 @@ public final class LocalBackend {
             o.id = "wo" + (nextId++) + hex(3);
             o.uid = r.user.uid;
             o.productId = str(product, "productId");
-            o.coins = product.get("coins").getAsInt();
+            o.coins = product.get("counts").getAsInt();
             o.vip = product.has("vip");
             o.channel = r.need("channel");
             orders.put(o.id, o);
@@ -620,7 +620,7 @@ public final class LocalBackend {
             o.id = token;
             o.uid = r.user.uid;
             o.productId = str(product, "productId");
-            o.coins = product.get("coins").getAsInt();
+            o.coins = product.get("counts").getAsInt();
             o.vip = product.has("vip");
             o.channel = "googleplay";
             orders.put(token, o);
@@ -632,9 +632,9 @@ public final class LocalBackend {
             int t = r.i("t", 0);
             List<JsonObject> items = new ArrayList<>();
             for (JsonObject s : r.user.spending) if (t == 0 || s.get("type").getAsInt() == t) items.add(s);
-            return page(byDate(items), r);
+            return page(byDate(items, "time"), r);
         });
-        on("GET", "/pay/orders", true, r -> page(byDate(r.user.recharges), r));
+        on("GET", "/pay/orders", true, r -> page(byDate(r.user.recharges, "payTime"), r));
 
         // configs (ConfigApi)
         JsonObject cfg = seed.getAsJsonObject("config");
@@ -644,7 +644,7 @@ public final class LocalBackend {
             int watched = r.user.wallet.has("adsWatched") ? r.user.wallet.get("adsWatched").getAsInt() : 0;
             if (watched >= cfg.getAsJsonObject("ad").get("chances").getAsInt()) throw new Fail(FAILED, "no ad chances left today");
             r.user.wallet.addProperty("adsWatched", watched + 1);
-            credit(r.user, cfg.getAsJsonObject("ad").get("rewardCoins").getAsInt(), "ad");
+            credit(r.user, cfg.getAsJsonObject("ad").get("rewardperad").getAsInt(), "ad");
             return adConfig(r.user);
         });
         on("GET", "/config/message", true, r -> cfg.get("message"));
@@ -668,7 +668,7 @@ public final class LocalBackend {
             int quantity = r.i("quantity", 1);
             if (quantity <= 0) throw new Fail(BAD_ARGUMENT, "bad quantity");
             String to = anchorOrUser(r.need("touid"));
-            long cost = (long) gift.get("price").getAsInt() * quantity;
+            long cost = (long) gift.get("gemsPrice").getAsInt() * quantity;
             if (r.user.wallet.get("gemsBalance").getAsLong() < cost) throw new Fail(INSUFFICIENT_COINS, "insufficient balance");
             spend(r.user, cost, to, "gift");
             String live = r.p("liveid");
@@ -859,11 +859,12 @@ public final class LocalBackend {
         u.wallet.addProperty("isPaid", true);
         if (o.vip) { u.wallet.addProperty("isVip", true); u.wallet.addProperty("vipStatus", 1); }
         JsonObject rec = new JsonObject();
+        JsonObject product = product(o.productId);
         rec.addProperty("orderId", o.id);
-        rec.addProperty("productId", o.productId);
-        rec.addProperty("coins", o.coins);
+        rec.addProperty("type", str(product, "type"));
+        rec.addProperty("price", str(product, "price"));
         rec.addProperty("channel", o.channel);
-        rec.addProperty("time", System.currentTimeMillis());
+        rec.addProperty("payTime", System.currentTimeMillis());
         u.recharges.add(rec);
     }
 
@@ -871,7 +872,7 @@ public final class LocalBackend {
         long now = System.currentTimeMillis(), days = seed.getAsJsonObject("newUser").get("voucherDays").getAsLong();
         JsonObject c = new JsonObject();
         c.addProperty("couponId", "cp" + (nextId++));
-        c.addProperty("discount", percent);
+        c.addProperty("discount", 100 - percent); // the share of the price still paid
         c.addProperty("source", source);
         c.addProperty("useStatus", 0);
         c.addProperty("startTime", now);
@@ -883,17 +884,17 @@ public final class LocalBackend {
         JsonObject o = new JsonObject(), ad = seed.getAsJsonObject("config").getAsJsonObject("ad");
         int watched = u.wallet.has("adsWatched") ? u.wallet.get("adsWatched").getAsInt() : 0;
         o.addProperty("chances", Math.max(0, ad.get("chances").getAsInt() - watched));
-        o.addProperty("rewardCoins", ad.get("rewardCoins").getAsInt());
+        o.addProperty("rewardperad", ad.get("rewardperad").getAsInt());
         return o;
     }
 
     /** Records grouped by day, newest first: [{date, items:[...]}]. */
-    private List<JsonElement> byDate(List<JsonObject> records) {
+    private List<JsonElement> byDate(List<JsonObject> records, String timeKey) {
         SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd");
         f.setTimeZone(TimeZone.getTimeZone("UTC"));
         Map<String, JsonArray> days = new LinkedHashMap<>();
         for (JsonElement e : reversed(records))
-            days.computeIfAbsent(f.format(new Date(e.getAsJsonObject().get("time").getAsLong())), k -> new JsonArray()).add(e);
+            days.computeIfAbsent(f.format(new Date(e.getAsJsonObject().get(timeKey).getAsLong())), k -> new JsonArray()).add(e);
         List<JsonElement> out = new ArrayList<>();
         days.forEach((d, items) -> { JsonObject o = new JsonObject(); o.addProperty("date", d); o.add("items", items); out.add(o); });
         return out;
