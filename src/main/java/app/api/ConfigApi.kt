@@ -10,7 +10,7 @@ import com.peltador.hot.data.model.config.LanguageInfoConfig
 import com.peltador.hot.data.model.config.MessageConfigModel
 import com.peltador.hot.data.model.config.ModuleConfig
 import com.peltador.hot.data.model.config.SdkConfig
-import com.peltador.hot.data.model.config.SupportConfigResult
+import com.peltador.hot.data.model.config.SupportConfig
 import com.peltador.hot.data.model.pay.IabSkuEntity
 import com.peltador.hot.data.model.pay.VPBProp
 
@@ -19,6 +19,11 @@ import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Query
+
+/**
+ * getSupportConfig's data: the support settings under one key.
+ */
+class SupportConfigResult(val supportConfig: SupportConfig? = null)
 
 interface ConfigApi {
 

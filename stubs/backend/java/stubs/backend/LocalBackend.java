@@ -478,7 +478,7 @@ public final class LocalBackend {
             spend(r.user, cost, c.anchorId, "call");
             r.user.called.add(c.anchorId);
             JsonObject h = new JsonObject();
-            h.addProperty("channel", c.channel);
+            h.addProperty("channelId", c.channel);
             h.add("callUserInfo", anchorView(anchors.get(c.anchorId), r.user));
             h.addProperty("chatStartTime", c.start);
             h.addProperty("chatEndTime", System.currentTimeMillis());
@@ -489,7 +489,11 @@ public final class LocalBackend {
             JsonObject o = new JsonObject();
             o.addProperty("totalVideoChatDuration", seconds);
             o.addProperty("remainCoins", r.user.wallet.get("gemsBalance").getAsLong());
-            o.addProperty("costCoins", cost);
+            long gifts = 0;
+            for (JsonObject s : r.user.spending)
+                if (s.get("type").getAsInt() == 2 && c.anchorId.equals(str(s, "toUid")) && s.get("time").getAsLong() >= c.start) gifts += s.get("coins").getAsLong();
+            o.addProperty("totalVideoChatPrice", cost);
+            o.addProperty("totalGiftCoins", gifts);
             return o;
         });
         on("GET", "/chat/video/autocall", true, r -> {
@@ -536,7 +540,7 @@ public final class LocalBackend {
             if (type == 1) credit(r.user, value, "lucky");
             if (type == 6) r.user.coupons.add(coupon(value, "lucky"));
             JsonObject o = new JsonObject();
-            o.addProperty("luckyId", str(prize, "id"));
+            o.addProperty("luckyId", prize.get("id").getAsInt());
             o.addProperty("rewardType", type);
             o.addProperty("rewardValue", value);
             o.addProperty("remainLuckySpins", spins - 1);
@@ -717,7 +721,7 @@ public final class LocalBackend {
             for (JsonObject a : anchors.values())
                 if (a != host && a.get("live_state").getAsInt() == 1) {
                     JsonObject i = new JsonObject();
-                    i.addProperty("uid", str(a, "uid"));
+                    i.addProperty("anchorId", str(a, "uid"));
                     i.addProperty("roomId", str(a, "roomid"));
                     i.addProperty("cover", str(a, "cover"));
                     i.addProperty("username", str(a, "username"));

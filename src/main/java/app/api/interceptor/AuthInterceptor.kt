@@ -1,7 +1,6 @@
 package app.api.interceptor
 
 import app.preferences.ext.Prefs
-import app.preferences.ext.token
 import okhttp3.Interceptor
 import okhttp3.Response
 

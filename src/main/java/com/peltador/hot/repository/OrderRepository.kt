@@ -15,7 +15,7 @@ import com.peltador.hot.data.model.pay.QueryOrderStatus
 import com.peltador.hot.data.model.pay.RechargeItem
 import com.peltador.hot.database.AppDatabase
 import com.peltador.hot.ui.base.NetworkPagingDataSource
-import common.log.AppLogger
+import com.peltador.hot.util.AppLogger
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
