@@ -351,4 +351,13 @@ class AccountRepository(
         emit(api.getCallCards())
     }.flowOn(Dispatchers.IO)
 
+    /**
+     * 记录已通话的主播：写入已通话表并标记主播信息
+     */
+    fun updateAnchorCallStatus(anchorId: String): Flow<Unit> = flow {
+        db.calledAnchorIdDao().insertCalledAnchor(CalledAnchorId(anchorId))
+        db.anchorInfoDao().setCalled(anchorId, true)
+        emit(Unit)
+    }.flowOn(Dispatchers.IO)
+
 }
