@@ -137,7 +137,7 @@ class AccountRepository(
         list.forEach {
             AppDatabase.getInstance().calledAnchorIdDao().deleteAllCalledAnchors()
             AppDatabase.getInstance().calledAnchorIdDao().insertCalledAnchor(CalledAnchorId(it))
-            AppDatabase.getInstance().anchorInfoDao().updateCalledStatus(it)
+            AppDatabase.getInstance().anchorInfoDao().setCalled(it, true)
         }
         return list
     }
