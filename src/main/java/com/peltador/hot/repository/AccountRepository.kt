@@ -6,7 +6,7 @@ import androidx.paging.PagingData
 import androidx.paging.PagingSource
 import app.api.UserApi
 import app.util.DeviceIdHelper as DeviceUtils
-import com.peltador.hot.App
+import app.nav.directions.AppContextHolder
 import com.peltador.hot.R
 import com.peltador.hot.data.entity.FakeScript
 import com.peltador.hot.data.model.anchor.AnchorInfo
@@ -60,7 +60,7 @@ class AccountRepository(
         if (response.isSuccess && response.data != null) {
             emit(response.data!!)
         } else {
-            throw RuntimeException(response.msg ?: App.appContext.getString(R.string.sign_in_failed))
+            throw RuntimeException(response.msg ?: AppContextHolder.context.getString(R.string.sign_in_failed))
         }
     }.flowOn(Dispatchers.IO)
 
@@ -90,7 +90,7 @@ class AccountRepository(
         if (response.isSuccess && response.data != null) {
             emit(response.data!!)
         } else {
-            throw RuntimeException(response.msg ?: App.appContext.getString(R.string.sign_in_failed))
+            throw RuntimeException(response.msg ?: AppContextHolder.context.getString(R.string.sign_in_failed))
         }
     }.flowOn(Dispatchers.IO)
 
@@ -134,8 +134,8 @@ class AccountRepository(
                 } ?: emptyList())
             }
         }
+        AppDatabase.getInstance().calledAnchorIdDao().deleteAllCalledAnchors()
         list.forEach {
-            AppDatabase.getInstance().calledAnchorIdDao().deleteAllCalledAnchors()
             AppDatabase.getInstance().calledAnchorIdDao().insertCalledAnchor(CalledAnchorId(it))
             AppDatabase.getInstance().anchorInfoDao().setCalled(it, true)
         }

@@ -75,7 +75,7 @@ abstract class BestNetworkAndLocalPagingDataSource<REMOTE_DATA, UI_DATA : Any> :
                 // paging. On refresh, the old data is still cleared.
                 if (repos.isNullOrEmpty()) return@withTransaction
                 val remoteKeys = RemoteKeysEntity(
-                    name = key, nextKey = pageNumber + 1
+                    remoteName = key, nextKey = pageNumber + 1
                 )
 
                 appDatabase.remoteKeysDao().replaceRemoteKeys(remoteKeys)

@@ -71,7 +71,7 @@ abstract class NewNetworkAndLocalPagingDataSource<REMOTE_DATA, UI_DATA : Any> : 
                 }
 
                 // Stores the next page, not the current one. Loading page 1 stores 2.
-                AppDatabase.getInstance().remoteKeysDao().insertRemoteKeys(remoteKeys = RemoteKeysEntity(key = keyName, nextKey = currentPage + 1))
+                AppDatabase.getInstance().remoteKeysDao().insertRemoteKeys(remoteKeys = RemoteKeysEntity(remoteName = keyName, nextKey = currentPage + 1))
                 insertData(repos)
             }
             return MediatorResult.Success(endOfPaginationReached = endOfPaginationReached)
