@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.withTimeout
-import app.core.data.api.AnchorApi
+import app.api.AnchorApi
 import com.peltador.hot.util.AppLogger
 
 class AnchorRepository(
@@ -31,7 +31,7 @@ class AnchorRepository(
     fun fetchBottleList(page: Int, pageSize: Int): Flow<List<MatchAnchorInfo>> = flow {
         // A response slower than 15 s throws TimeoutCancellationException out of this flow.
         val response = withTimeout(15000) {
-            api.getBottleMatchAnchors(page, pageSize)
+            api.getAnchorIntroductions(page, pageSize)
         }
         val data = response.data?.items
         // An empty list counts as failure, so collectors must catch this exception even when
@@ -62,14 +62,14 @@ class AnchorRepository(
         val response = api.getUserAlbums(uid, "photo", 1, 10)
         // Only successful, non-empty responses are cached. The caller always gets the raw
         // response.
-        if (response.isSuccess && !response.isEmpty()) {
+        if (response.isSuccess && !response.isEmpty) {
             db.anchorMediaInfoDao().insertMediaInfos(response.data?.items ?: emptyList())
         }
         return response
     }
     suspend fun fetchAnchorVideo(uid: String): ApiResponse<ListItemData<AnchorMediaInfo>> {
         val response = api.getUserAlbumMedia(uid, "video", 1, 20)
-        if (response.isSuccess && !response.isEmpty()) {
+        if (response.isSuccess && !response.isEmpty) {
             db.anchorMediaInfoDao().insertMediaInfos(response.data?.items ?: emptyList())
         }
         return response
@@ -240,7 +240,7 @@ class AnchorRepository(
                 pageSize = 10,
                 initialLoadSize = 10
             ),
-            remoteMediator = LiveAnchorRemoteMediator(this),
+            remoteMediator = LiveAnchorDataSource(this),
             pagingSourceFactory = {
                 db.liveAnchorDao().getAllLiveInfoPaged()
             }
