@@ -15,6 +15,6 @@ class ProfileNavDirections private constructor() {
       isPlayer: Boolean = false,
       user: User? = null,
       fromWhere: String = "",
-    ): NavDirections = AppNavDirections.toProfile(index, isPlayer, user, fromWhere)
+    ): NavDirections = AppNavDirections.gotoVip(index, isPlayer, user, fromWhere)
   }
 }

@@ -3,6 +3,7 @@ package app.calling.nav
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.navigation.NavDirections
+import com.peltador.hot.R
 import com.peltador.hot.data.model.anchor.AnchorInfo
 import com.peltador.hot.live.CallInviteData
 import java.io.Serializable
@@ -17,12 +18,10 @@ class AnchorCallingDirections private constructor() {
     val anchorInfo: AnchorInfo,
     val isUseCallCard: Boolean
   ) : NavDirections {
-    override
-    fun getActionId(): Int = R.id.gotoAnchorCalling
+    override val actionId: Int = R.id.gotoAnchorCalling
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override
-    fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // Parcelable is checked first, so a type implementing both interfaces is written with
       // putParcelable. The destination must read the same kind under the same key.

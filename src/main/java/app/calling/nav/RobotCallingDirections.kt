@@ -3,6 +3,7 @@ package app.calling.nav
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.navigation.NavDirections
+import com.peltador.hot.R
 import com.peltador.hot.data.entity.FakeVideo
 import java.io.Serializable
 
@@ -10,12 +11,10 @@ class RobotCallingDirections private constructor() {
   private data class GotoRobotCalling(
     val fakeVideo: FakeVideo
   ) : NavDirections {
-    override
-    fun getActionId(): Int = R.id.gotoRobotCalling
+    override val actionId: Int = R.id.gotoRobotCalling
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override
-    fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // Parcelable wins when FakeVideo implements both interfaces. The key "fakeVideo" must match
       // what the destination reads.

@@ -7,8 +7,8 @@ class AnchorDirections private constructor() {
   public companion object {
     /**
      * This wrapper adds nothing; the destination and its arguments come from
-     * AppNavDirections.gotoAnchor.
+     * AppNavDirections.gotoAnchorDetail.
      */
-    public fun gotoAnchor(anchorId: String): NavDirections = AppNavDirections.gotoAnchor(anchorId)
+    public fun gotoAnchor(anchorId: String): NavDirections = AppNavDirections.gotoAnchorDetail(anchorId)
   }
 }

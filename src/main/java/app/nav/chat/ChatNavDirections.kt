@@ -3,7 +3,6 @@ package app.nav.chat
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.navigation.NavDirections
-import app.nav.directions.AppNavDirections
 import com.peltador.hot.R
 import com.peltador.hot.data.model.anchor.AnchorInfo
 
@@ -35,10 +34,10 @@ class ChatNavDirections private constructor() {
     public fun gotoChat(anchorInfo: AnchorInfo?): NavDirections = GotoChat(anchorInfo)
 
     /**
-     * Unlike gotoChat, this needs a non-null anchor plus a position and delegates to
-     * AppNavDirections.
+     * Unlike gotoChat, this needs a non-null anchor plus a position; the chat screen reads no
+     * position.
      */
     public fun gotoChatAt(anchorInfo: AnchorInfo, position: Int): NavDirections =
-        AppNavDirections.gotoChatAt(anchorInfo, position)
+        GotoChat(anchorInfo)
   }
 }

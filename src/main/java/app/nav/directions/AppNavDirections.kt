@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.os.Parcelable
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
+import app.ui.anchor.nav.AnchorDirections
 import com.peltador.hot.R
 import com.peltador.hot.data.entity.FakeVideo
 import com.peltador.hot.data.entity.VoucherEntity
@@ -70,6 +71,10 @@ class AppNavDirections private constructor() {
 
     public fun gotoPayChannel(iabSkuEntityJson: String, voucher: VoucherEntity?): NavDirections =
         GotoPayChannelDirections(iabSkuEntityJson, voucher)
+
+    public fun gotoCoinDetail(): NavDirections = AnchorDirections.gotoAction2131362746()
+
+    public fun gotoSettings(): NavDirections = AnchorDirections.gotoAction2131362753()
   }
 
   /**

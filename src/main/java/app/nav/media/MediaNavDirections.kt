@@ -69,11 +69,11 @@ class MediaNavDirections private constructor() {
 
   public companion object Actions {
     public fun gotoMediaPager(
-      position: Int,
-      albumListJson: String?,
-      videoListJson: String?,
+      index: Int,
+      imageList: String?,
+      videoList: String?,
       anchorInfo: AnchorInfo?,
-    ): NavDirections = GotoMediaPager(position, albumListJson, videoListJson, anchorInfo)
+    ): NavDirections = GotoMediaPager(index, imageList, videoList, anchorInfo)
 
     public fun gotoChat(anchorInfo: AnchorInfo?): NavDirections = GotoChat(anchorInfo)
   }

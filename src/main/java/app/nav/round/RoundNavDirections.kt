@@ -58,9 +58,9 @@ class RoundNavDirections private constructor() {
 
   public companion object DirectionsFactories {
     /**
-     * Delegates to the same AppNavDirections.gotoAnchor that AnchorDirections uses.
+     * Delegates to the same AppNavDirections.gotoAnchorDetail that AnchorDirections uses.
      */
-    public fun gotoAnchor(anchorId: String): NavDirections = AppNavDirections.gotoAnchor(anchorId)
+    public fun gotoAnchor(anchorId: String): NavDirections = AppNavDirections.gotoAnchorDetail(anchorId)
 
     public fun gotoEndRound(
       discoverCount: Int,

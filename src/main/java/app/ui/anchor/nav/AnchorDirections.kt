@@ -8,6 +8,7 @@ import app.nav.directions.AppNavDirections
 import com.peltador.hot.R
 import com.peltador.hot.data.model.anchor.AnchorInfo
 import com.peltador.hot.data.model.user.User
+import nav.actiononly.ActionOnlyDirections
 import java.io.Serializable
 
 /**
@@ -21,15 +22,15 @@ class AnchorDirections private constructor() {
 
     fun gotoAction2131362740(): NavDirections = ActionOnlyNavDirections(2131362740)
 
-    fun gotoGlobalDestination(): NavDirections = AppNavDirections.gotoGlobalDestination()
+    fun gotoGlobalDestination(): NavDirections = AppNavDirections.gotoActionOnlyA()
 
-    fun gotoAnchor(anchorId: String): NavDirections = AppNavDirections.gotoAnchor(anchorId)
+    fun gotoAnchor(anchorId: String): NavDirections = AppNavDirections.gotoAnchorDetail(anchorId)
 
     /**
      * An empty roomId is the default and is passed on unchanged.
      */
     fun gotoRoom(anchorInfo: AnchorInfo, roomId: String = ""): NavDirections =
-        AppNavDirections.gotoRoom(anchorInfo, roomId)
+        AppNavDirections.globalActionGoLiveStream(anchorInfo, roomId)
 
     fun gotoAction2131362759(): NavDirections = ActionOnlyNavDirections(2131362759)
 
@@ -40,7 +41,7 @@ class AnchorDirections private constructor() {
       flag: Boolean = false,
       user: User? = null,
       fromWhere: String = ""
-    ): NavDirections = AppNavDirections.gotoPage(page, flag, user, fromWhere)
+    ): NavDirections = AppNavDirections.gotoVip(page, flag, user, fromWhere)
 
     fun gotoAction2131362738(): NavDirections = ActionOnlyNavDirections(2131362738)
 
@@ -57,14 +58,39 @@ class AnchorDirections private constructor() {
     fun gotoAction2131362754(): NavDirections = ActionOnlyNavDirections(2131362754)
 
     fun gotoChat(anchorInfo: AnchorInfo?): NavDirections = GotoChatAction(anchorInfo)
+
+    fun toHome(): NavDirections = AppNavDirections.gotoActionOnlyB()
+
+    fun toSelfProfile(): NavDirections = ActionOnlyDirections.gotoFirstAction()
+
+    fun toAnchorProfile(anchorInfo: AnchorInfo): NavDirections = gotoChat(anchorInfo)
+  }
+
+  /**
+   * The Mine tab's rows, each one action-only entry above (gotoTab opens the VIP center on a page).
+   */
+  object factory {
+    fun gotoSecondary(): NavDirections = gotoAction2131362735()
+
+    fun gotoAux(): NavDirections = gotoAction2131362738()
+
+    fun gotoTab(index: Int): NavDirections = AppNavDirections.gotoVip(index)
+
+    fun gotoAnchorList(): NavDirections = gotoAction2131362740()
+
+    fun gotoAlternate(): NavDirections = gotoAction2131362744()
+
+    fun gotoTertiary(): NavDirections = gotoAction2131362746()
+
+    fun gotoAuxThree(): NavDirections = gotoAction2131362749()
   }
 
   private class GotoMatchSuccessAction(
     val anchorInfo: AnchorInfo
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.gotoMatchSuccess
+    override val actionId: Int = R.id.gotoMatchSuccess
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // This tests the declared class, not the instance, so the same branch is taken on every
       // call. Parcelable wins if AnchorInfo implements both interfaces.
@@ -103,9 +129,9 @@ class AnchorDirections private constructor() {
   private class GotoChatAction(
     val anchorInfo: AnchorInfo?
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.gotoChat
+    override val actionId: Int = R.id.gotoChat
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       if (Parcelable::class.java.isAssignableFrom(AnchorInfo::class.java)) {
         // A null anchorInfo is still stored under the "anchorInfo" key, as a null value.

@@ -28,7 +28,7 @@ class CallClickAction(
                         delay(1000)
                         fragment.safeNavigation(
                             R.id.chatFragment,
-                            AppNavDirections.toCallFragment(anchorInfo, 0)
+                            AppNavDirections.gotoCall(anchorInfo, 0)
                         )
                     }
                 }
@@ -38,7 +38,7 @@ class CallClickAction(
                 fragment.lifecycleScope.launchWhenResumed {
                     fragment.safeNavigation(
                         R.id.chatFragment,
-                        AppNavDirections.toCallFragment(anchorInfo, 0)
+                        AppNavDirections.gotoCall(anchorInfo, 0)
                     )
                 }
             }

@@ -39,14 +39,13 @@ import com.tencent.im.model.AnchorInfoMessage
 import com.tencent.im.widget.InputAudioView
 import com.tencent.im.widget.InputLayoutUI
 import com.tencent.im.widget.RecordStatus
-import app.nav.directions.DirectionsFactory
+import app.nav.directions.AppNavDirections
 import app.util.AccountManager
 import app.util.AppUtils
 import app.core.common.util.PicSelectHandler
 import app.core.common.util.ResourceUtils
 import app.util.SoundPlayer
 import app.core.common.util.ext.showToast
-import app.ui.main.nav.ChatDirections
 import app.popup.core.builder.InputPopupBuilder
 import app.view.common.recycler.ViewRecycler
 import app.statusbar.core.StatusBarHelper
@@ -231,7 +230,7 @@ class ChatFragment : BaseFragment<FragmentChatBinding>(R.layout.fragment_chat),
             override fun onAvatarClick(user: AnchorInfo?) {
                 this@ChatFragment.safeNavigation(
                     R.id.chatFragment,
-                    ChatDirections.toAnchorProfile(this@ChatFragment.anchorId)
+                    AppNavDirections.gotoAnchorDetail(this@ChatFragment.anchorId)
                 )
             }
 
@@ -321,7 +320,7 @@ class ChatFragment : BaseFragment<FragmentChatBinding>(R.layout.fragment_chat),
     }
 
     private fun onUserInfoClick() {
-        safeNavigation(R.id.chatFragment, ChatDirections.toAnchorProfile(anchorId))
+        safeNavigation(R.id.chatFragment, AppNavDirections.gotoAnchorDetail(anchorId))
     }
 
     private fun sendGift(item: VPBProp) {
@@ -442,7 +441,7 @@ class ChatFragment : BaseFragment<FragmentChatBinding>(R.layout.fragment_chat),
     private fun showVipRecharge() {
         safeNavigation(
             R.id.chatFragment,
-            DirectionsFactory.gotoRecharge(2)
+            AppNavDirections.gotoVip(2)
         )
     }
 

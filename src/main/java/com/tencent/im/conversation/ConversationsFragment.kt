@@ -177,8 +177,8 @@ class ConversationsFragment :
 
     fun gotoAnchorDetail(anchorId: String) {
         safeNavigation(
-            R.id.global_action_conversation_frag_to_anchor_detail_frag,
-            AnchorDirections.anchorDetail(anchorId)
+            R.id.anchor_frag,
+            AnchorDirections.gotoAnchor(anchorId)
         )
     }
 
@@ -194,13 +194,13 @@ class ConversationsFragment :
     override fun onItemClick(conversation: ConversationModel) {
         if (conversation.userID == Prefs.getOfficialId2()) {
             safeNavigation(
-                R.id.global_action_conversation_frag_to_anchor_detail_frag,
-                AnchorDirections.officialDetail()
+                R.id.anchor_frag,
+                AnchorDirections.toSelfProfile()
             )
         } else {
             safeNavigation(
-                R.id.global_action_conversation_frag_to_anchor_detail_frag,
-                AnchorDirections.anchorInfoDetail(conversation.toAnchorInfo())
+                R.id.anchor_frag,
+                AnchorDirections.gotoChat(conversation.toAnchorInfo())
             )
         }
 

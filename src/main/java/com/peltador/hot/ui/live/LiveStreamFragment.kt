@@ -6,7 +6,7 @@ import android.view.WindowManager
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import app.common.util.time.DurationFormatter
 import app.core.support.analytics.trackCloseLiveClick
 import app.core.support.analytics.trackEnterLive

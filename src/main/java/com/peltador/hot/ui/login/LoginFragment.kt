@@ -19,7 +19,7 @@ import com.app.core.analytics.trackLoginFailed
 import app.preferences.ext.Prefs
 import com.app.core.prefs.getToken2
 import com.app.core.prefs.setUserEmail
-import com.app.core.ui.nav.MainNavDirections
+import app.ui.anchor.nav.AnchorDirections
 import com.app.core.ui.text.span.CallbackClickSpan
 import app.ui.ext.ToastHelper
 import com.app.core.util.openPrivacyPolicy
@@ -130,7 +130,7 @@ class LoginFragment : BaseFragment<FragmentLoginBinding>(R.layout.fragment_login
         }
         // Any emission, including null, navigates to home.
         sharedViewModel.moduleConfigList.observe(viewLifecycleOwner) {
-            safeNavigation(R.id.nav_home_page, MainNavDirections.actionToMain())
+            safeNavigation(R.id.login_frag, AnchorDirections.gotoGlobalDestination())
         }
     }
 

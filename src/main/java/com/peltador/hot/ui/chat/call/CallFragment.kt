@@ -100,7 +100,7 @@ class CallFragment : BaseFragment<FragmentCallBinding>(R.layout.fragment_call) {
             AppUtils.vibrate(activity)
             // showCallCard is set in initView, which runs before initAction, so it is already
             // decided when this fires.
-            val action = AnchorCallingDirections.toCalling(it, 0, anchorInfo, showCallCard)
+            val action = AnchorCallingDirections.gotoAnchorCalling(it, 0, anchorInfo, showCallCard)
             safeNavigation(R.id.call_fragment, action)
         }
         viewModel.errorMessageLiveData.observe(viewLifecycleOwner) {

@@ -6,7 +6,7 @@ import androidx.navigation.fragment.navArgs
 import app.analytics.trackAiaAnswerClick
 import app.analytics.trackAiaCall
 import app.analytics.trackMockAnswer
-import app.calling.nav.RobotCallingFragmentDirections
+import app.calling.nav.RobotCallingDirections
 import app.endcall.transition.RobotVideoController
 import com.peltador.hot.R
 import com.peltador.hot.analysis.EventLogger
@@ -61,7 +61,7 @@ class AIACallFragment : AbsCallFragment() {
         dataBinding.root.postDelayed({
             safeNavigation(
                 currentDestinationId,
-                RobotCallingFragmentDirections.fromFakeVideo(fakeVideo),
+                RobotCallingDirections.gotoRobotCalling(fakeVideo),
                 false,
                 false,
                 false

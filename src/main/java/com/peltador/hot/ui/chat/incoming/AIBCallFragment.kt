@@ -6,7 +6,7 @@ import androidx.navigation.fragment.navArgs
 import app.analytics.trackAibAnswerClick
 import app.analytics.trackAibCallShown
 import app.analytics.trackHangupAibClick
-import app.calling.nav.AnchorCallingFragmentDirections
+import app.calling.nav.AnchorCallingDirections
 import app.preferences.ext.Prefs
 import app.preferences.ext.getAibLastDayCount
 import app.preferences.ext.setAibLastDayCount
@@ -58,7 +58,7 @@ class AIBCallFragment : AbsCallFragment() {
             if (it == null) return@observe
             safeNavigation(
                 currentDestinationId,
-                AnchorCallingFragmentDirections.fromCallInvite(it, callType, anchorInfo, showCallCard)
+                AnchorCallingDirections.gotoAnchorCalling(it, callType, anchorInfo, showCallCard)
             )
         }
         viewModel.errorMessageLiveData.observe(viewLifecycleOwner) {

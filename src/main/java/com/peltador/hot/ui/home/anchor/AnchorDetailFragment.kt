@@ -238,7 +238,7 @@ class AnchorDetailFragment : BaseFragment<FragmentAnchorDetailBinding>(R.layout.
     fun message() {
         viewModel.anchorInfo?.let { anchorInfo ->
             if (anchorInfo.userId.isNullOrBlank()) return
-            backOrNavigation(R.id.gotoAnchorChat, R.id.appNavigator, MediaNavDirections.gotoChat(anchorInfo))
+            backOrNavigation(R.id.chatFragment, R.id.appNavigator, MediaNavDirections.gotoChat(anchorInfo))
         }
     }
 
@@ -300,13 +300,13 @@ class AnchorDetailFragment : BaseFragment<FragmentAnchorDetailBinding>(R.layout.
                         if (it) {
                             lifecycleScope.launchWhenResumed {
                                 delay(1000)
-                                safeNavigation(R.id.appNavigator, AppNavDirections.gotoVideoCall(anchorInfo, 0))
+                                safeNavigation(R.id.appNavigator, AppNavDirections.gotoCall(anchorInfo, 0))
                             }
                         }
                     },
                     {
                         lifecycleScope.launchWhenResumed {
-                            safeNavigation(R.id.appNavigator, AppNavDirections.gotoVideoCall(anchorInfo, 0))
+                            safeNavigation(R.id.appNavigator, AppNavDirections.gotoCall(anchorInfo, 0))
                         }
                     }
                 )

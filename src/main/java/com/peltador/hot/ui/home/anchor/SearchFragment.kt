@@ -64,8 +64,8 @@ class SearchFragment : BaseFragment<FragmentSearchBinding>(R.layout.fragment_sea
             // Nothing opens when no anchor is bound or its userId is null.
             val key = anchor?.userId?:return@setOnClickListener
             safeNavigation(
-                actionId = R.id.searchFragment,
-                navDirections = AppNavDirections.toAnchorDetail(key)
+                destination = R.id.searchFragment,
+                directions = AppNavDirections.gotoAnchorDetail(key)
             )
         }
 

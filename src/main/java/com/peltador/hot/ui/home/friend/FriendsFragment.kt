@@ -117,14 +117,14 @@ class FriendsFragment : BaseFragment<FragmentFriendsBinding>(R.layout.fragment_f
 
     private fun goAnchorDetail(anchorInfo: AnchorInfo) {
         safeNavigation(
-            R.id.blank_fragment,
-            AnchorDirections.gotoAnchorById(anchorInfo.userId)
+            R.id.anchor_frag,
+            AnchorDirections.gotoAnchor(anchorInfo.userId)
         )
     }
 
     private fun goChat(anchorInfo: AnchorInfo) {
         safeNavigation(
-            R.id.blank_fragment,
+            R.id.anchor_frag,
             AnchorDirections.gotoChat(anchorInfo)
         )
     }
@@ -142,8 +142,8 @@ class FriendsFragment : BaseFragment<FragmentFriendsBinding>(R.layout.fragment_f
                         lifecycleScope.launchWhenResumed {
                             delay(1000)
                             safeNavigation(
-                                R.id.blank_fragment,
-                                AppNavDirections.gotoCallRoom(anchorInfo, callCardCount = 0)
+                                R.id.anchor_frag,
+                                AppNavDirections.gotoCall(anchorInfo, 0)
                             )
                         }
                     }
@@ -153,8 +153,8 @@ class FriendsFragment : BaseFragment<FragmentFriendsBinding>(R.layout.fragment_f
                     lifecycleScope.launchWhenResumed {
 
                         safeNavigation(
-                            R.id.blank_fragment,
-                            AppNavDirections.gotoCallRoom(anchorInfo, callCardCount = 0)
+                            R.id.anchor_frag,
+                            AppNavDirections.gotoCall(anchorInfo, 0)
                         )
                     }
                 }
@@ -164,8 +164,8 @@ class FriendsFragment : BaseFragment<FragmentFriendsBinding>(R.layout.fragment_f
 
     private fun goLive(anchorInfo: AnchorInfo) {
         safeNavigation(
-            R.id.blank_fragment,
-            AnchorDirections.gotoRoomWithAnchor(anchorInfo)
+            R.id.anchor_frag,
+            AnchorDirections.gotoRoom(anchorInfo)
         )
     }
 

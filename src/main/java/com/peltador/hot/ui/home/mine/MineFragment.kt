@@ -146,13 +146,13 @@ class MineFragment : BaseFragment<FragmentMineBinding>(R.layout.fragment_mine) {
         when (v?.id) {
             R.id.ll_alternate, R.id.btnVip2, R.id.btnVip ->
                 safeNavigation(
-                    R.id.nav_fragment_container,
+                    R.id.anchor_frag,
                     AnchorDirections.factory.gotoSecondary()
                 )
 
             R.id.btnVoucher ->
                 safeNavigation(
-                    R.id.nav_fragment_container,
+                    R.id.anchor_frag,
                     AnchorDirections.factory.gotoAux()
                 )
 
@@ -161,7 +161,7 @@ class MineFragment : BaseFragment<FragmentMineBinding>(R.layout.fragment_mine) {
 
             R.id.ll_bearEffect ->
                 safeNavigation(
-                    R.id.nav_fragment_container,
+                    R.id.anchor_frag,
                     AnchorDirections.factory.gotoTab(5)
                 )
 
@@ -180,13 +180,13 @@ class MineFragment : BaseFragment<FragmentMineBinding>(R.layout.fragment_mine) {
 
             R.id.ll_mine_item_three ->
                 safeNavigation(
-                    R.id.nav_fragment_container,
+                    R.id.anchor_frag,
                     AnchorDirections.factory.gotoAnchorList()
                 )
 
             R.id.ll_mine_item_one ->
                 safeNavigation(
-                    R.id.nav_fragment_container,
+                    R.id.anchor_frag,
                     AnchorDirections.factory.gotoAlternate()
                 )
 
@@ -209,19 +209,19 @@ class MineFragment : BaseFragment<FragmentMineBinding>(R.layout.fragment_mine) {
 
             R.id.ll_setting_icon ->
                 safeNavigation(
-                    R.id.nav_fragment_container,
+                    R.id.anchor_frag,
                     AppNavDirections.gotoSettings()
                 )
 
             R.id.ll_cashout ->
                 safeNavigation(
-                    R.id.nav_fragment_container,
+                    R.id.anchor_frag,
                     AnchorDirections.factory.gotoTertiary()
                 )
 
             R.id.ll_mine_whee ->
                 safeNavigation(
-                    R.id.nav_fragment_container,
+                    R.id.anchor_frag,
                     AnchorDirections.factory.gotoAuxThree()
                 )
         }

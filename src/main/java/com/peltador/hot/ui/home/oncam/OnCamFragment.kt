@@ -268,7 +268,7 @@ class OnCamFragment : BaseFragment<FragmentOncamBinding>(R.layout.fragment_oncam
             dismissOnTouchOutside(false)
         }
         val dialog: BasePopupView = OnCamMatchDialog(context) {
-            safeNavigation(R.id.action_to_match, AppNavDirections.gotoMatch(0))
+            safeNavigation(R.id.anchor_frag, AppNavDirections.gotoVip(0))
         }
         builder.asCustom(dialog)
         dialog.show()

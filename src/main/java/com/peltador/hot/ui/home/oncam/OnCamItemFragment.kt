@@ -206,7 +206,7 @@ class OnCamItemFragment : BaseFragment<FragmentOnCamItemBinding>(R.layout.fragme
             viewModel.followAnchor(anchor.userId)
             LiveManager.instance.setCalling(true)
             bothLikeAnimation {
-                safeNavigation(R.id.on_cam, AnchorDirections.anchorCallAction(anchor))
+                safeNavigation(R.id.anchor_frag, AnchorDirections.gotoMatchSuccess(anchor))
             }
         }
     }
@@ -221,7 +221,7 @@ class OnCamItemFragment : BaseFragment<FragmentOnCamItemBinding>(R.layout.fragme
                 listener?.onSkip()
             }
             R.id.tv_unlock -> {
-                safeNavigation(R.id.on_cam, AppNavDirections.gotoRecharge(0))
+                safeNavigation(R.id.anchor_frag, AppNavDirections.gotoVip(0))
             }
             R.id.lottie_anchor_like -> viewModel.likeAnchor(matchAnchorInfo)
             R.id.lottie_anchor_report -> {

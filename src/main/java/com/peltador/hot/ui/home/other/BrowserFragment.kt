@@ -75,7 +75,7 @@ class BrowserFragment : BaseWebViewFragment() {
             title = args.title
             url = args.url
         } ?: run {
-            navigateUp(R.id.homeFragment)
+            navigateUp(R.id.browserFragment)
         }
     }
 

@@ -36,7 +36,7 @@ class MediaPagerFragment : BaseFragment<FragmentMediaPagerBinding>(R.layout.frag
             val args = MediaPagerFragmentArgs.fromBundle(it)
             handleArguments(args)
         } ?: run {
-            navigateUp(R.id.searchFragment)
+            navigateUp(R.id.mainFragment)
         }
     }
 
@@ -99,14 +99,14 @@ class MediaPagerFragment : BaseFragment<FragmentMediaPagerBinding>(R.layout.frag
         super.onClick(v)
         when (v?.id) {
             R.id.ivClose -> {
-                navigateUp(R.id.searchFragment)
+                navigateUp(R.id.mainFragment)
             }
             R.id.tvReport -> {
                 anchorInfo?.let { it ->
                     showReportDialog(it) {
                         val mainController = mainActivity?.controller
                         // After a report, pop back to the home tab and keep it on the stack.
-                        mainController?.popBackStack(R.id.homeTabFragment, false)
+                        mainController?.popBackStack(R.id.anchor_frag, false)
                     }
                 }
             }

@@ -10,7 +10,7 @@ import androidx.lifecycle.lifecycleScope
 import app.common.core.analytics.trackPurchaseInLiveReason
 import app.common.core.analytics.trackPurchaseInLiveVip
 import app.common.core.live.LiveMessageManager
-import app.common.core.nav.directions.ProfileDirections
+import app.nav.directions.AppNavDirections
 import app.util.AccountManager
 import app.util.AppLinkUtils
 import app.util.GiftHintQueue
@@ -300,8 +300,8 @@ class LiveActionFragment : BaseFragment<FragmentLiveActionBinding>(R.layout.frag
                         )
                     } else {
                         safeNavigation(
-                            R.id.action_live_stream_fragment_to_profile_screen,
-                            ProfileDirections.toProfile(anchorInfo.userId)
+                            R.id.home_fragment,
+                            AppNavDirections.gotoAnchorDetail(anchorInfo.userId)
                         )
                     }
                 }

@@ -10,7 +10,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.gson.Gson
 import com.peltador.hot.R
@@ -91,7 +91,7 @@ class AnchorCallingFragment :
             action()
         } else {
             showToast(this, R.string.toast_no_free_msg)
-            safeNavigation(R.id.anchorCallingFragment, AppNavDirections.liveFragment(2, false, anchorInfo, "LiveFragment"))
+            safeNavigation(R.id.anchorCallingFragment, AppNavDirections.gotoVip(2, false, anchorInfo, "LiveFragment"))
         }
     }
 
@@ -136,16 +136,16 @@ class AnchorCallingFragment :
         ) {
             EndCallDirections.endCallWithCoin(
                 channelId = inviteData.channelId,
-                anchorInfo = Gson().toJson(anchorInfo),
-                reason = endCallCode.code,
-                countDown = null,
-                totalCallTime = liveViewModel.callDurationLiveData.value ?: 0L
+                anchorInfoJson = Gson().toJson(anchorInfo),
+                endCallCode = endCallCode.code,
+                virtualVideoJson = null,
+                duration = liveViewModel.callDurationLiveData.value ?: 0L
             )
         } else {
             EndCallDirections.endCall(
                 channelId = inviteData.channelId,
-                anchorInfo = Gson().toJson(anchorInfo),
-                reason = endCallCode.code
+                anchorInfoJson = Gson().toJson(anchorInfo),
+                endCallType = endCallCode.code
             )
         }
         safeNavigation(R.id.anchorCallingFragment, endCallDirections)

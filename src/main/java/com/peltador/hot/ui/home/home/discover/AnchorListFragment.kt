@@ -33,15 +33,15 @@ class AnchorListFragment : BaseFragment<FragmentAnchorListBinding>(R.layout.frag
     AnchorPagingAdapter().apply {
       this.setClickListener(object : AnchorPagingAdapter.OnAnchorClickListener {
         override fun onPrivilegeClick() {
-          val action = AppNavDirections.globalActionGoPrivilege(6)
-          safeNavigation(R.id.fragment_nearby, action)
+          val action = AppNavDirections.gotoVip(6)
+          safeNavigation(R.id.anchor_frag, action)
         }
 
         override fun onItemClick(anchorInfo: AnchorInfo) {
           // Anchors who are live open the stream. All others open their detail page.
           if (anchorInfo.isOnLive) {
             val action = AppNavDirections.globalActionGoLiveStream(anchorInfo)
-            safeNavigation(R.id.fragment_nearby, action)
+            safeNavigation(R.id.anchor_frag, action)
           } else {
             goAnchorDetail(anchorInfo)
           }
@@ -60,13 +60,13 @@ class AnchorListFragment : BaseFragment<FragmentAnchorListBinding>(R.layout.frag
   private val bannerAdapter by lazy { HomeBannerAdapter() }
 
   private fun goAnchorDetail(entity: AnchorInfo) {
-    val action = AnchorDirections.anchorDetail(entity.userId)
-    safeNavigation(R.id.fragment_nearby, action)
+    val action = AnchorDirections.gotoAnchor(entity.userId)
+    safeNavigation(R.id.anchor_frag, action)
   }
 
   private fun goChat(entity: AnchorInfo) {
-    val action = AnchorDirections.chat(entity)
-    safeNavigation(R.id.fragment_nearby, action)
+    val action = AnchorDirections.gotoChat(entity)
+    safeNavigation(R.id.anchor_frag, action)
   }
 
   private fun goVideoCall(anchorInfo: AnchorInfo) {
@@ -78,13 +78,13 @@ class AnchorListFragment : BaseFragment<FragmentAnchorListBinding>(R.layout.frag
           lifecycleScope.launchWhenResumed {
             delay(1000L)
             val direction = AppNavDirections.gotoCall(anchorInfo, 0)
-            safeNavigation(R.id.fragment_nearby, direction)
+            safeNavigation(R.id.anchor_frag, direction)
           }
         }
       }, {
         lifecycleScope.launchWhenResumed {
           val direction = AppNavDirections.gotoCall(anchorInfo, 0)
-          safeNavigation(R.id.fragment_nearby, direction)
+          safeNavigation(R.id.anchor_frag, direction)
         }
       })
     }

@@ -117,8 +117,7 @@ class MatchCallFragment :
             AppUtils.vibrate(activity)
             safeNavigation(
                 R.id.matchSuccessFragment,
-                CallAnchorDirections.factory(callManager, 3, anchorInfo, showCallCard),
-                launchSingleTop = false
+                CallAnchorDirections.gotoAnchorCalling(callManager, 3, anchorInfo, showCallCard),
             )
         })
 

@@ -135,10 +135,10 @@ class MatchNormalFragment : BaseFragment<FragmentMatchNormalBinding>(R.layout.fr
             dataBinding.btnCall.id -> callAnchor()
             // Nothing happens when no anchor info is held.
             dataBinding.btnSendMessage.id -> mAnchorInfo?.apply {
-                val anchorCallDirection = CallAnchorDirections.factory(this)
-                safeNavigation(R.id.NavMain, anchorCallDirection)
+                val anchorCallDirection = CallAnchorDirections.gotoChat(this)
+                safeNavigation(R.id.matchSuccessFragment, anchorCallDirection)
             }
-            dataBinding.btnContinueMatching.id-> navigateUp(R.id.NavMain)
+            dataBinding.btnContinueMatching.id-> navigateUp(R.id.matchSuccessFragment)
         }
     }
 
@@ -154,8 +154,8 @@ class MatchNormalFragment : BaseFragment<FragmentMatchNormalBinding>(R.layout.fr
                     showToast(R.string.anchor_not_online)
                     return@showCallConfirm
                 }
-                val direction = AppNavDirections.callDirections(this, 0)
-                safeNavigation(R.id.NavMain, direction)
+                val direction = AppNavDirections.gotoCall(this, 0)
+                safeNavigation(R.id.matchSuccessFragment, direction)
             }
         }
     }

@@ -38,7 +38,7 @@ class VideoHistoryFragment : BaseFragment<FragmentVideoHistoryBinding>(R.layout.
 
     private fun goUserDetail(user: User?) {
         user ?: return
-        safeNavigation(2131361869, AppNavDirections.userDetail(user.userId))
+        safeNavigation(R.id.anchor_frag, AppNavDirections.gotoAnchorDetail(user.userId))
     }
 
     private fun goVideoCall(user: User?) {
@@ -55,8 +55,8 @@ class VideoHistoryFragment : BaseFragment<FragmentVideoHistoryBinding>(R.layout.
                 // below.
                 if (anchorInfo.state != 1) {
                     safeNavigation(
-                        2131361869,
-                        ChatNavDirections.actions.videoCall(anchorInfo)
+                        R.id.anchor_frag,
+                        AppNavDirections.gotoCall(anchorInfo, 0)
                     )
                     return@launchWhenStarted
                 }
@@ -68,15 +68,15 @@ class VideoHistoryFragment : BaseFragment<FragmentVideoHistoryBinding>(R.layout.
                         if (it) {
                             // Navigation waits until the fragment is resumed again.
                             lifecycleScope.launchWhenResumed {
-                                safeNavigation(2131361869, ChatNavDirections.actions.videoCall(anchorInfo, 0))
+                                safeNavigation(R.id.anchor_frag, AppNavDirections.gotoCall(anchorInfo, 0))
                             }
                         }
                     },
                     {
                         lifecycleScope.launchWhenResumed {
                             safeNavigation(
-                                2131361869,
-                                AppNavDirections.anchorDetail(anchorInfo, 0)
+                                R.id.anchor_frag,
+                                AppNavDirections.gotoCall(anchorInfo, 0)
                             )
                         }
                     }
