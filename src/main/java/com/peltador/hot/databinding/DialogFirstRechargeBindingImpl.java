@@ -160,7 +160,7 @@ public class DialogFirstRechargeBindingImpl extends DialogFirstRechargeBinding {
                 }
                 // For example, counts 500 becomes "500".
                 skuCountsText = java.lang.String.valueOf(skuCounts);
-                skuDiscountText = AppUtils.Companion.formatDiscount(skuDiscount);
+                skuDiscountText = AppUtils.INSTANCE.formatPercent(skuDiscount);
         }
         // 0x5 means the listener changed (0x1) or a full rebind (0x4). A null listener is passed
         // through as is.

@@ -173,7 +173,7 @@ public class ItemRewardProductBindingImpl extends ItemRewardProductBinding  {
                 // read the reward coin count text
                 tvRewardCoinCountAndroidStringCoinStrengthenRewardInteger = tvRewardCoinCountResources.getString(2131952280, iabSkuRewardCounts);
                 // read AppUtils.Companion.formatPercent(iabSku.discount)
-                atMuIoUtilsCompanionFormatPercentIabSkuDiscount = app.util.AppUtils.Companion.formatPercent(iabSkuDiscount);
+                atMuIoUtilsCompanionFormatPercentIabSkuDiscount = app.util.AppUtils.INSTANCE.formatPercent(iabSkuDiscount);
         }
         // This uses the same mask as the reads, so every SKU change or invalidation rewrites all
         // five values. Views outside this list are never touched here.

@@ -163,7 +163,7 @@ public class ItemRewardProductDialogBindingImpl extends ItemRewardProductDialogB
                 // read the reward coin count text
                 tvRewardCoinCountAndroidStringCoinStrengthenRewardInteger = tvRewardCoinCountResources.getString(2131952280, iabSkuRewardCounts);
                 // read AppUtils.Companion.formatPercent(iabSku.discount)
-                atMuIoUtilsCompanionFormatPercentIabSkuDiscount = app.util.AppUtils.Companion.formatPercent(iabSkuDiscount);
+                atMuIoUtilsCompanionFormatPercentIabSkuDiscount = app.util.AppUtils.INSTANCE.formatPercent(iabSkuDiscount);
         }
         // Applies all five values together whenever the SKU or invalidation bit was set.
         if ((dirtyFlags & 0x3L) != 0) {

@@ -1,0 +1,5 @@
+package app.core.common.ui.binding;
+
+/** The bindings that import this name run com.peltador.hot.util.binding.BindingAdapters. */
+public class BindingAdapters extends com.peltador.hot.util.binding.BindingAdapters {
+}
