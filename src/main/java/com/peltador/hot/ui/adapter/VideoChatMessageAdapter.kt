@@ -55,7 +55,7 @@ class VideoChatMessageAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
 
             is MessageDynamicEmojiHolder -> {
                 val animationView: LottieAnimationView =
-                    holder.itemView.findViewById(R.id.chat_msg_emoji)
+                    holder.itemView.findViewById(R.id.content_lav_emoji)
                 // content is used as an asset file name under dynamic_emoji/, and the animation
                 // restarts on every bind.
                 animationView.setAnimation("dynamic_emoji/${mutableList[position].content}")

@@ -78,7 +78,7 @@ class GiftListDialog(
         ) {
             // Every bind sets a new inner adapter and layout manager, so a recycled page never
             // keeps the previous page's gifts.
-            val rv = holder.itemView.findViewById<RecyclerView>(R.id.recycle_view)
+            val rv = holder.itemView.findViewById<RecyclerView>(R.id.recycleView)
             val adapter = GiftAdapter()
             rv.adapter = adapter
 

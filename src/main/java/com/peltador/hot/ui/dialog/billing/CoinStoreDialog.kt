@@ -143,10 +143,10 @@ class CoinStoreDialog(
         countDownTimer = object : CountDownTimer(countdown, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 // The countdown text lives in the item at adapter position 0; if that item has no
-                // tvCountdown, the tick changes nothing.
+                // tv_countdown, the tick changes nothing.
                 val view = binding.rvPurchases.findViewHolderForAdapterPosition(0)
                     ?.itemView
-                    ?.findViewById<TextView>(R.id.tvCountdown)
+                    ?.findViewById<TextView>(R.id.tv_countdown)
                 view?.text = DurationFormatter.format(millisUntilFinished)
             }
 

@@ -84,9 +84,9 @@ class InsufficientCoinDialog(
         if (countdown <= 0) return
         countDownTimer = object : CountDownTimer(countdown, 1000) {
             override fun onTick(millisUntilFinished: Long) {
-                // This fires every 1000 ms. If position 0 is not bound or has no tv_count_down,
+                // This fires every 1000 ms. If position 0 is not bound or has no tv_countdown,
                 // the tick writes nothing.
-                binding.rvCoins.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<TextView>(R.id.tv_count_down)?.let {
+                binding.rvCoins.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<TextView>(R.id.tv_countdown)?.let {
                     it.text = millisUntilFinished.toFormattedDuration()
                 }
             }

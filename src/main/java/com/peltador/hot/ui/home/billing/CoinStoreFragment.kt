@@ -35,7 +35,7 @@ class CoinStoreFragment :BaseDialogFragment<DialogCoinStoreBinding>(R.layout.dia
 
     override fun onClick(v: View?) {
         when(v?.id){
-            R.id.iv_dismiss -> {
+            R.id.ivClose -> {
                 this.dismissAllowingStateLoss()
             }
         }
@@ -60,7 +60,7 @@ class CoinStoreFragment :BaseDialogFragment<DialogCoinStoreBinding>(R.layout.dia
                 // Relies on the reward row sitting at position 0; ticks are dropped while that row
                 // is not laid out.
                 rvPurchases.findViewHolderForAdapterPosition(/* position = */ 0)?.itemView
-                    ?.findViewById<TextView>(R.id.tv_count_down)
+                    ?.findViewById<TextView>(R.id.tv_countdown)
                     ?.text = it
             }
 

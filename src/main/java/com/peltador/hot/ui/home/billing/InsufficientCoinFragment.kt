@@ -81,7 +81,7 @@ class InsufficientCoinFragment :
             viewModel.countdownStrLiveData.observe(viewLifecycleOwner) {
                 // This is null while row 0 is not laid out, and that tick is then dropped.
                 rvCoins.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<TextView>(
-                    R.id.tv_reward_countdown_time
+                    R.id.tv_countdown
                 )?.text = it
             }
             tvCoinsCount.text = ResourceUtils.instance.getIntString(R.string.not_enough_coin, 60)

@@ -19,9 +19,9 @@ class RewardCoinFragment : BaseDialogFragment<DialogFirstRechargeBinding>(R.layo
 
         override fun onClick(v: View?) {
                 when (v?.id) {
-                        R.id.ivClose -> dismissAllowingStateLoss()
+                        R.id.iv_close -> dismissAllowingStateLoss()
                         // Tapping buy does nothing while firstReward is null.
-                        R.id.btnBuy -> viewModel.firstReward?.let { firstReward: IabSkuEntity ->
+                        R.id.btn_recharge -> viewModel.firstReward?.let { firstReward: IabSkuEntity ->
                                 purchaseProduct(firstReward)
                         }
                 }
