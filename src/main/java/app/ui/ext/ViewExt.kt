@@ -90,7 +90,7 @@ fun isRtlLayout() : Boolean {
 
 fun MainActivity.getCurrentBaseFragment() : BaseFragment<*>? {
     // Only the first child of the nav host is checked; null if it is not a BaseFragment.
-    return (supportFragmentManager.findFragmentById(R.id.fcv_main) as? NavHostFragment)?.childFragmentManager?.fragments?.getOrNull(
+    return (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as? NavHostFragment)?.childFragmentManager?.fragments?.getOrNull(
         0
     ) as? BaseFragment<*>
 }

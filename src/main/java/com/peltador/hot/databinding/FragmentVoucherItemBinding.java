@@ -1,0 +1,49 @@
+package com.peltador.hot.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.peltador.hot.R;
+
+public abstract class FragmentVoucherItemBinding extends ViewDataBinding {
+  protected FragmentVoucherItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static FragmentVoucherItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentVoucherItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentVoucherItemBinding>inflateInternal(inflater, R.layout.fragment_voucher_item, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentVoucherItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentVoucherItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<FragmentVoucherItemBinding>inflateInternal(inflater, R.layout.fragment_voucher_item, null, false, component);
+  }
+
+  public static FragmentVoucherItemBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentVoucherItemBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentVoucherItemBinding)bind(component, view, R.layout.fragment_voucher_item);
+  }
+}

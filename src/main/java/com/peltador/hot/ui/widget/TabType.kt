@@ -1,0 +1,9 @@
+package com.peltador.hot.ui.widget
+
+enum class TabType {
+    DISCOVER,
+    MESSAGE,
+    ONCAM,
+    MINE,
+    BOTTLE
+}
