@@ -1,0 +1,6 @@
+package com.live.message.adapter
+
+enum class USERTYPE {
+    AUDIENCE,
+    ANCHOR
+}

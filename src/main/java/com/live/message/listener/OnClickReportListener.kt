@@ -1,0 +1,5 @@
+package com.live.message.listener
+
+interface OnClickReportListener {
+    fun onClickReport()
+}
