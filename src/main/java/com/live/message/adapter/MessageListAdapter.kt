@@ -133,11 +133,11 @@ open class MessageListAdapter(
         // come before any check on msgData being empty.
         insertLoadingMsg()
         // A null anchor means a first page or a refresh. Otherwise paging continues from the
-        // oldest loaded message.
+        // oldest loaded message; local rows (tips, placeholders) carry none and are passed over.
         val lastMessage = if (isRefresh || msgData.isEmpty()) {
             null
         } else {
-            msgData.last.v2TIMMessage
+            msgData.lastOrNull { it.v2TIMMessage != null }?.v2TIMMessage
         }
         V2TIMManager.getMessageManager()
             .getC2CHistoryMessageList(
@@ -355,7 +355,7 @@ open class MessageListAdapter(
             }
         }
         msgData.addAll(0, if (index != msgs.size) msgs.subList(0, index) else msgs)
-        notifyItemRangeInserted(msgData.size - 1, index)
+        notifyItemRangeInserted(msgData.size - index, index)
         onScrollChange?.invoke()
         return hasBeenAdded
     }
@@ -364,9 +364,11 @@ open class MessageListAdapter(
         if (msgs.isEmpty()) {
             return
         }
-        msgData.addAll(msgs)
-        // Older messages appended to msgData occupy adapter positions 0 to n-1.
-        notifyItemRangeInserted(0, msgs.size)
+        // Older messages go below the oldest message, above trailing local rows such as the
+        // header tip, which stay at the top.
+        val at = msgData.indexOfLast { it.v2TIMMessage != null } + 1
+        msgData.addAll(at, msgs)
+        notifyItemRangeInserted(msgData.size - at - msgs.size, msgs.size)
     }
 
     fun addNewMessage(messageInfo: MessageInfo) {
