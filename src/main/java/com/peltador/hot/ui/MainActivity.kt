@@ -22,7 +22,7 @@ import com.app.core.preferences.officialId
 import com.app.core.support.AiHelpKit
 import app.util.AccountManager
 import app.util.RealmeCompat
-import com.app.core.util.ResourceUtils
+import app.core.common.util.PicSelectHandler as ResourceUtils
 import app.util.SoundPlayer
 import com.app.core.util.StatusBarHelper
 import app.ui.ext.ToastHelper

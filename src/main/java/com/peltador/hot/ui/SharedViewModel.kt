@@ -173,9 +173,7 @@ class SharedViewModel : ViewModel() {
             return
         }
         viewModelScope.launch {
-            IMSdk.getInstance().login { messageInfo ->
-                handleCustomTimMessage(messageInfo)
-            }
+            IMSdk.getInstance().login(ImLoginCallback(this@SharedViewModel))
         }
     }
 
@@ -755,12 +753,13 @@ class SharedViewModel : ViewModel() {
         isLoadingFlag = loading
     }
 
-    private fun handleCustomTimMessage(messageInfo: MessageInfo) {
+    fun handleCustomTimMessage(messageInfo: MessageInfo) {
         AppLogger.log("handleCustomTimMessage: type = ${messageInfo.msgType}")
-        // Type 138 only raises the official-message flag. It is not forwarded and shows no
+        // Type 138 raises the official-message flag and reaches the official inbox, with no
         // notification. Its `setValue` needs the main thread.
         if (messageInfo.msgType == 138) {
             _receiveOfficialMsgLiveData.value = true
+            imReceiveMessageLiveData.postValue(messageInfo)
             return
         }
         imReceiveMessageLiveData.postValue(messageInfo)

@@ -24,7 +24,7 @@ class ActiveFriendItemAdapter(
         holder: BaseRecycleViewHolder<ItemActiveFriendBinding>,
         position: Int,
         data: User,
-        payLoad: List<Any>,
+        payLoad: List<Any>?,
     ) {
 
         holder.viewDataBinding.apply {
@@ -63,7 +63,7 @@ class ActiveFriendItemAdapter(
         // old dot.
         if (colorId != null && colorId != 2131100079) {
             onlineStatus.visibility = View.VISIBLE
-            onlineStatus.setImageDrawable(ColorDrawable(ResourceUtils.instance.getColor(colorId)))
+            onlineStatus.setImageDrawable(ColorDrawable(ResourceUtils.getColor(colorId)))
         } else {
             onlineStatus.visibility = View.GONE
         }

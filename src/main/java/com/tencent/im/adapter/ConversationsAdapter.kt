@@ -6,7 +6,7 @@ import com.live.message.db.entity.ConversationModel
 import app.message.ui.holder.RewardAdViewHolder
 import app.message.ui.holder.ConversationViewHolder
 import app.message.ui.holder.NativeAdViewHolder
-import app.widget.popup.input.InputPopupBuilder
+import com.lxj.xpopup.XPopup.Builder as InputPopupBuilder
 
 class ConversationsAdapter : PagingDataAdapter<ConversationModel, BaseConversationViewHolder>(itemCallback) {
 

@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.Button
 import android.widget.TextView
 import app.util.ResourceUtils
+import com.peltador.hot.R
 import com.peltador.hot.database.AppDatabase
 import com.live.message.holder.MessageContentHolder
 import com.live.message.model.AskRechargeMessage

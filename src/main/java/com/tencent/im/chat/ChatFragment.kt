@@ -34,6 +34,7 @@ import com.live.message.util.AudioPlayer
 import com.live.message.util.keyboard.KeyboardHeightProvider
 import com.live.message.util.keyboard.hideKeyboard
 import com.live.message.util.scrollToEnd
+import com.tencent.im.chat.onRecvNewMessage as handleNewMessage
 import com.lxj.xpopup.core.BasePopupView
 import com.tencent.im.model.AnchorInfoMessage
 import com.tencent.im.widget.InputAudioView
@@ -43,7 +44,7 @@ import app.nav.directions.DirectionsFactory
 import app.util.AccountManager
 import app.util.AppUtils
 import app.core.common.util.PicSelectHandler
-import app.core.common.util.ResourceUtils
+import app.util.ResourceUtils
 import app.util.SoundPlayer
 import app.core.common.util.ext.showToast
 import app.ui.main.nav.ChatDirections
@@ -75,7 +76,7 @@ class ChatFragment : BaseFragment<FragmentChatBinding>(R.layout.fragment_chat),
     private var volumeAnim: AnimationDrawable? = null
 
     private val msgConfig: MsgUIConfig by lazy {
-        createMsgConfig()
+        DefaultMsgConfig()
     }
 
     /**
@@ -238,7 +239,7 @@ class ChatFragment : BaseFragment<FragmentChatBinding>(R.layout.fragment_chat),
             override fun onRequestRechargeClick(id: String, message: AskRechargeMessage) {
                 // The recharge request waits until the fragment is at least started.
                 lifecycleScope.launchWhenStarted {
-                    requestRechargeClick(message, this@ChatFragment)
+                    rechargeForMessage(message, this@ChatFragment)
                 }
             }
 
@@ -254,7 +255,7 @@ class ChatFragment : BaseFragment<FragmentChatBinding>(R.layout.fragment_chat),
         dataBinding.messageLayoutUI.setHasFixedSize(true)
 
         dataBinding.messageLayoutUI.addOnScrollListener(MessageScrollListener(dataBinding, this))
-        messageAdapter.setOnScrollChange(ScrollChangeListener(dataBinding))
+        messageAdapter.onScrollChange = ScrollToEndAction(dataBinding)
 
         dataBinding.inputLayoutUI.addInputUIActionListener(this)
 
@@ -268,7 +269,7 @@ class ChatFragment : BaseFragment<FragmentChatBinding>(R.layout.fragment_chat),
         }
 
         dataBinding.dynamicEmojiEmojiView.setOnItemClick { emoji ->
-            checkHaveFreeMsg(SendEmojiAction(this, emoji))
+            checkHaveFreeMsg(SendDynamicEmojiAction(this, emoji))
         }
 
         // The audio panel starts collapsed, and its own height is never recorded. Opening it
@@ -329,7 +330,7 @@ class ChatFragment : BaseFragment<FragmentChatBinding>(R.layout.fragment_chat),
         // the fragment is resumed.
         confirmGemSpend(1, item.gemsPrice, callback = {
             lifecycleScope.launchWhenResumed {
-                deliverGift(this@ChatFragment, item)
+                sendGiftToAnchor(item)
             }
         })
     }
@@ -456,21 +457,21 @@ class ChatFragment : BaseFragment<FragmentChatBinding>(R.layout.fragment_chat),
         if (!AccountManager.isVipOrLifetime()) {
             val freeMsgBalance = AccountManager.getUserAccount().freeMsgBalance
             val freeMsgCount = if (freeMsgBalance > 0) freeMsgBalance else 0
-            dataBinding.tvTitle.text = ResourceUtils.getString(2131952122, freeMsgCount)
+            dataBinding.tvTitle.text = ResourceUtils.getIntString(2131952122, freeMsgCount)
         }
     }
 
     override fun onAlbumClick() {
         val dialog = BottomSelectDialog()
-        dialog.setViewProcessor(object : BottomSelectDialog.ViewProcessor {
-            override fun preProcess(dialog: BottomSelectDialog) {
+        dialog.viewProcessor = object : BottomSelectDialog.ViewProcessor {
+            override fun process(dialog: BottomSelectDialog) {
                 val customView =
                     View.inflate(context, R.layout.layout_dialog_view_action_tips, null)
                 val title = customView.findViewById<TextView>(R.id.tv_title)
                 title.setText(R.string.chat_auto_delete)
                 customView.setBackgroundResource(R.drawable.ic_auto_delete_bg)
                 dialog.bottomSelectDialogBinding.container
-                    .addView(customView, dialog.get_wrapLayoutParams())
+                    .addView(customView, dialog._wrapLayoutParams)
 
                 val title0 = getString(R.string.select_upload_photo_album)
                 dialog.buildItem(title0, {
@@ -487,14 +488,14 @@ class ChatFragment : BaseFragment<FragmentChatBinding>(R.layout.fragment_chat),
                 val title2 = getString(R.string.cancel)
                 dialog.buildCancelItem(title2, null)
             }
-        })
+        }
 
         dialog.show(childFragmentManager, "BottomSelectDialog")
     }
 
     override fun onCallClick() {
         val anchorInfoBean = anchorUser ?: return
-        requireCameraAndAudio(StartCallAction(anchorInfoBean, this))
+        requireCameraAndAudio(CallClickAction(anchorInfoBean, this))
     }
 
     /**
@@ -520,7 +521,7 @@ class ChatFragment : BaseFragment<FragmentChatBinding>(R.layout.fragment_chat),
      */
     override fun onDestroy() {
         if (activity != null) {
-            TopOnSdk.getInstance().loadActivityNativeAd(requireActivity())
+            TopOnSdk.instance.loadActivityNativeAd(requireActivity())
         }
         IMKit.removeIMEventListener(this)
         super.onDestroy()
@@ -613,12 +614,12 @@ class ChatFragment : BaseFragment<FragmentChatBinding>(R.layout.fragment_chat),
     override fun onRecvNewMessage(messageInfo: MessageInfo) {
         super.onRecvNewMessage(messageInfo)
         lifecycleScope.launch(Dispatchers.Main) {
-            handleNewMessage(messageInfo, this@ChatFragment)
+            this@ChatFragment.handleNewMessage(messageInfo)
         }
     }
 
     fun onRequestPermission() {
-        requireRecordAudio(RequestPermissionAction)
+        requireRecordAudio(RequestPermissionCallback)
     }
 
     /**

@@ -76,7 +76,7 @@ class OfficialFragment :
                     }
                 }
             })
-            messageAdapter.setOnScrollChange {
+            messageAdapter.onScrollChange = {
                 binding.rvMessages.scrollToEnd()
             }
         }

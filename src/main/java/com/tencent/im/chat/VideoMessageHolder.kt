@@ -15,17 +15,17 @@ class VideoMessageHolder(itemView: View) : MessageVideoCallStatusHolder(itemView
     override fun layoutVariableViews(msg: MessageInfo, position: Int) {
         super.layoutVariableViews(msg, position)
 
-        val isNotMe = msg.getUserID() != AccountManager.instance.getCurrentUser().getUserId()
+        val isNotMe = msg.getUserID() != AccountManager.instance.getCurrentUser().userId
 
-        val icon = ResourceUtils.instance.getDrawable(com.peltador.hot.R.mipmap.ic_transfer)
+        val icon = ResourceUtils.getDrawable(com.peltador.hot.R.mipmap.ic_transfer)
 
         tvCallStatus?.setCompoundDrawablesWithIntrinsicBounds(icon, null, null, null)
 
         // Own messages get white text; messages from others use bg_item.
         val color = if (msg.isSelf) {
-            ResourceUtils.instance.getColor(R.color.white)
+            ResourceUtils.getColor(R.color.white)
         } else {
-            ResourceUtils.instance.getColor(com.peltador.hot.R.color.bg_item)
+            ResourceUtils.getColor(com.peltador.hot.R.color.bg_item)
         }
 
         tvCallStatus?.setTextColor(color)

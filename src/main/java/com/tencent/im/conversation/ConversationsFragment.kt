@@ -38,7 +38,7 @@ class ConversationsFragment :
     private val friendAdapter = ActiveFriendAdapter()
     private val conversationsAdapter by lazy {
         ConversationsAdapter().apply {
-            setOnItemActionListener(this@ConversationsFragment)
+            onItemActionListener = this@ConversationsFragment
         }
     }
 
@@ -48,12 +48,12 @@ class ConversationsFragment :
 
     private fun initView() {
 
-        friendAdapter.setOnItemClickListener(object :
+        friendAdapter.onItemClickListener = object :
             ActiveFriendAdapter.OnItemClickListener2 {
             override fun onUserClick(userId: String) {
                 gotoAnchorDetail(userId)
             }
-        })
+        }
         adapter.addAdapter(friendAdapter)
         adapter.addAdapter(conversationsAdapter)
         dataBinding?.rvConversations?.adapter = adapter
@@ -92,7 +92,7 @@ class ConversationsFragment :
         // Ads and friend refreshes only run while the message tab is selected.
         if (sharedViewModel.tabIndexLiveData.value == TabType.MESSAGE) {
             activity?.let {
-                TopOnSdk.getInstance().loadConversationNativeAd(it, lifecycle){
+                TopOnSdk.instance.loadConversationNativeAd(it, lifecycle){
                     lifecycleScope.launch {
                         // The loaded native ad is inserted as the first expand item.
                         IMKit.addExpandItem("ad_conversation_native", 0)
@@ -107,7 +107,7 @@ class ConversationsFragment :
         super.onViewCreated(view, savedInstanceState)
         // Clears any native ad entry left over from the previous view before a new ad is loaded.
         IMKit.deleteConversation("ad_conversation_native")
-        TopOnSdk.getInstance().addAdConfigCallback(onRewordCallback)
+        TopOnSdk.instance.addAdConfigCallback(onRewordCallback)
         initViewModelAction()
         viewModel.fetchActiveFriendList()
         initView()
@@ -115,7 +115,7 @@ class ConversationsFragment :
         // instance across view recreation.
         if (!isLoadAd) {
             isLoadAd = true
-            TopOnSdk.getInstance().loadActivityNativeAd(requireActivity())
+            TopOnSdk.instance.loadActivityNativeAd(requireActivity())
         }
     }
 
@@ -187,7 +187,7 @@ class ConversationsFragment :
         snackBar = null
         // onRewordCallback is a single stored lambda, so this removes the same instance added in
         // onViewCreated and a recreated view does not register it twice.
-        TopOnSdk.getInstance().removeAdConfigCallback(onRewordCallback)
+        TopOnSdk.instance.removeAdConfigCallback(onRewordCallback)
         super.onDestroyView()
     }
 
@@ -210,17 +210,17 @@ class ConversationsFragment :
         // The official account has no long-press menu.
         if (conversation.userID == Prefs.getOfficialId2()) return
         val context = activity ?: return
-        val popupBuilder = conversationsAdapter.xPopupBuilder ?: return
+        val popupBuilder = conversationsAdapter.getXPopupBuilder() ?: return
         val view = ConversationPopView(
             context, conversation.isPinned,
-            onTopClick = {
+            onClickTop = {
                 IMKit.changeConvPinned(conversation.id, !conversation.isPinned, {
                     showOperationSnackBar(
                         undoAction = { undoTopOperation(conversation) }
                     )
                 })
             },
-            onDeleteClick = {
+            onClickDelete = {
                 IMKit.deleteConversation(conversation.id, {
                     showOperationSnackBar(
                         undoAction = { undoDeleteOperation(conversation) })
