@@ -62,7 +62,7 @@ object TopicSubscriber {
     fun updatePushToken(newToken : String?){
         // A null token is ignored and the SDK keeps its previous token.
         if (newToken != null) {
-            IMSdk.getInstance().updateUserToken(newToken)
+            IMSdk.getSharedInstance().updateUserToken(newToken)
         }
     }
 }

@@ -27,7 +27,7 @@ class IMSdk {
     @Volatile
     private var instance: IMSdk? = null
 
-    fun getInstance(): IMSdk {
+    fun getSharedInstance(): IMSdk {
       // Double-checked locking: @Volatile makes the instance written inside the lock visible to
       // threads that skip it.
       return instance ?: synchronized(this) {

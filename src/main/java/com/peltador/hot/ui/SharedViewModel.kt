@@ -173,7 +173,7 @@ class SharedViewModel : ViewModel() {
             return
         }
         viewModelScope.launch {
-            IMSdk.getInstance().login(ImLoginCallback(this@SharedViewModel))
+            IMSdk.getSharedInstance().login(ImLoginCallback(this@SharedViewModel))
         }
     }
 
