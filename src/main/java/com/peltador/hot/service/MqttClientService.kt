@@ -37,6 +37,11 @@ class MqttClientService : Service() {
     private val subscribedTopics = CopyOnWriteArraySet<String>()
     var onMqttStateListener: MqttStateListener? = null
 
+    companion object {
+        /** Read once: the system property hot.mqtt.serverUri points the client at another broker. */
+        val serverUri: String = System.getProperty("hot.mqtt.serverUri") ?: "tcp://mqtt.broker.example:1883"
+    }
+
     interface MqttStateListener {
         fun onAnchorStateChanged(msg: AnchorStateMsg)
         fun onLiveStateChanged(msg: LiveStateMsg)
@@ -110,7 +115,7 @@ class MqttClientService : Service() {
         AppLogger.info("clientId = ${intent?.getStringExtra("clientId")}")
 
         mqttClient =
-            MqttClient("tcp://mqtt.broker.example:1883", clientId, MemoryPersistence())
+            MqttClient(serverUri, clientId, MemoryPersistence())
         mqttClient?.setCallback(MqttCallbackImpl())
         connect()
         return localBinder
