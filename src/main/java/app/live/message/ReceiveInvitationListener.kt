@@ -5,7 +5,7 @@ import com.peltador.hot.live.CallInviteData
 /**
  * Receives incoming call invitations from the remote side.
  */
-interface ReceiveInvitationListener {
+fun interface ReceiveInvitationListener {
     /**
      * Remote sends call request.
      */

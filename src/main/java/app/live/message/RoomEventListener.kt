@@ -4,7 +4,7 @@ package app.live.message
  * Room timer ticks, incoming messages and failures.
  */
 interface RoomEventListener {
-    fun onTick2(seconds: Long)
+    fun onDurationTick(duration: Long)
     fun onMessage(message: String)
-    fun onFailure(message: String)
+    fun onFailure(message: String?)
 }

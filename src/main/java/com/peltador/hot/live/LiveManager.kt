@@ -60,6 +60,8 @@ object LiveManager {
     private var roomListener: RoomEventListener? = null
     private var invitationListener: ReceiveInvitationListener? = null
     private var callListener: CallStateListener? = null
+    val instance: LiveManager get() = this
+
     @Volatile
     var isCalling: Boolean = false
         set(value) {
@@ -67,19 +69,29 @@ object LiveManager {
             AppLogger.log("isCalling = $value")
         }
 
+    @JvmName("checkCalling")
+    fun isCalling() = isCalling
+
+    @JvmName("changeCalling")
+    fun setCalling(value: Boolean) {
+        isCalling = value
+    }
+
+    fun cancelInvitations() = IMCallInviteManager.refuseCall()
+
     fun setOnReceiveInvitationListener(listener: ReceiveInvitationListener) {
         this.invitationListener = listener
     }
 
-    fun setLiveStateListener(listener: LiveStateListener) {
+    fun setLiveListener(listener: LiveStateListener) {
         this.liveListener = listener
     }
 
-    fun setRoomEventListener(listener: RoomEventListener) {
+    fun setRoomListener(listener: RoomEventListener) {
         this.roomListener = listener
     }
 
-    fun setCallStateListener(listener: CallStateListener) {
+    fun setCallListener(listener: CallStateListener) {
         this.callListener = listener
     }
 
@@ -100,7 +112,7 @@ object LiveManager {
         registerInviteListener()
     }
 
-    fun startPreview(context: Context): TextureView {
+    fun setupLocalView(context: Context): TextureView {
         AppLogger.log("setupLocalView")
         val view = TextureView(context)
         val canvas1 = ZegoCanvas(view)
@@ -199,7 +211,7 @@ object LiveManager {
         // 1000 and 2000.
         callTimer = GlobalScope.launch {
             repeat(Int.MAX_VALUE) {
-                roomListener?.onTick2(callDuration)
+                roomListener?.onDurationTick(callDuration)
                 callDuration += 1000
                 delay(1000)
             }
@@ -215,7 +227,7 @@ object LiveManager {
         engine?.startPlayingStream(streamId)
     }
 
-    fun startPlayingStream(
+    fun setupRemoteView(
         context: Context,
         channelId: String,
         anchorId: String,
@@ -251,7 +263,7 @@ object LiveManager {
         engine?.useFrontCamera(isFrontCamera, ZegoPublishChannel.MAIN)
     }
 
-    fun leaveRoom(roomId: String) {
+    fun leaveLive(roomId: String) {
         AppLogger.log("leaveLive")
         engine?.logoutRoom(roomId)
     }
@@ -314,7 +326,7 @@ object LiveManager {
         }
     }
 
-    fun isInvitationValid(invitationData: CallInviteData): Boolean {
+    fun isInvitationValid(invitationData: CallInviteData?): Boolean {
         return IMCallInviteManager.createCall(invitationData)
     }
 
@@ -599,11 +611,11 @@ object LiveManager {
     @Volatile
     private var roomReady = false
 
-    fun joinRoom(myId: String, name: String, channelID: String, token: String, isLiveStreaming: Boolean = false) {
-        if (isLiveStreaming) {
-            loginLiveRoom(myId, name, channelID, token)
+    fun joinLive(userId: String, userName: String, channelId: String, token: String, playVideo: Boolean = false) {
+        if (playVideo) {
+            loginLiveRoom(userId, userName, channelId, token)
         } else {
-            loginOneToOneRoom(myId, name, channelID, token)
+            loginOneToOneRoom(userId, userName, channelId, token)
         }
     }
 
