@@ -5,8 +5,8 @@ import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import androidx.paging.PagingSource
 import app.api.UserApi
-import app.util.DeviceUtils
-import com.peltador.hot.App
+import app.util.DeviceIdHelper as DeviceUtils
+import app.nav.directions.AppContextHolder
 import com.peltador.hot.R
 import com.peltador.hot.data.entity.FakeScript
 import com.peltador.hot.data.model.anchor.AnchorInfo
@@ -26,7 +26,7 @@ import com.peltador.hot.database.AppDatabase
 import com.peltador.hot.ui.base.NetworkAndLocalPagingDataSource
 import com.peltador.hot.ui.base.NetworkPagingDataSource
 import com.google.firebase.auth.FirebaseUser
-import common.log.AppLogger
+import com.peltador.hot.util.AppLogger
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -60,11 +60,11 @@ class AccountRepository(
         if (response.isSuccess && response.data != null) {
             emit(response.data!!)
         } else {
-            throw RuntimeException(response.msg ?: App.appContext.getString(R.string.sign_in_failed))
+            throw RuntimeException(response.msg ?: AppContextHolder.context.getString(R.string.sign_in_failed))
         }
     }.flowOn(Dispatchers.IO)
 
-    fun login(
+    fun loginWithFirebaseUser(
         platform: String,
         user: FirebaseUser,
         resultToken: String,
@@ -90,7 +90,7 @@ class AccountRepository(
         if (response.isSuccess && response.data != null) {
             emit(response.data!!)
         } else {
-            throw RuntimeException(response.msg ?: App.appContext.getString(R.string.sign_in_failed))
+            throw RuntimeException(response.msg ?: AppContextHolder.context.getString(R.string.sign_in_failed))
         }
     }.flowOn(Dispatchers.IO)
 
@@ -134,10 +134,10 @@ class AccountRepository(
                 } ?: emptyList())
             }
         }
+        AppDatabase.getInstance().calledAnchorIdDao().deleteAllCalledAnchors()
         list.forEach {
-            AppDatabase.getInstance().calledAnchorIdDao().deleteAllCalledAnchors()
             AppDatabase.getInstance().calledAnchorIdDao().insertCalledAnchor(CalledAnchorId(it))
-            AppDatabase.getInstance().anchorInfoDao().updateCalledStatus(it)
+            AppDatabase.getInstance().anchorInfoDao().setCalled(it, true)
         }
         return list
     }
@@ -149,7 +149,7 @@ class AccountRepository(
                 db.anchorInfoDao().getFollowsPagingSource()
             },
             remoteMediator = object : NetworkAndLocalPagingDataSource<AnchorInfo>(
-                page = "anchor_followed_list"
+                keyName = "anchor_followed_list"
             ) {
                 override suspend fun clearData() {
                     // Clears only anchor rows of type "Follow", so other cached anchor rows stay.
@@ -185,7 +185,7 @@ class AccountRepository(
         return api.setDoNotDisturb(if (enable) "ON" else "OFF")
     }
 
-    fun login(username: String, pwd: String): Flow<LoginModel> = flow {
+    fun loginWithPassword(username: String, pwd: String): Flow<LoginModel> = flow {
         val response = api.login(
             username,
             pwd,
@@ -224,7 +224,7 @@ class AccountRepository(
             ), pagingSourceFactory = {
                 db.videoHistoryDao().getVideoHistoryPaged()
             }, remoteMediator = object : NetworkAndLocalPagingDataSource<VideoHistoryInfo>(
-                page = "video_history_list"
+                keyName = "video_history_list"
             ) {
                 override suspend fun clearData() {
                     db.videoHistoryDao().deleteAllVideoHistory()
@@ -277,7 +277,7 @@ class AccountRepository(
     }
 
 
-    suspend fun fetchUserWallet(): Flow<UserAccount> = flow {
+    suspend fun fetchUserWallet(): Flow<UserAccount?> = flow {
         emit(api.getBalance().data)
     }.flowOn(Dispatchers.IO)
 
@@ -333,7 +333,7 @@ class AccountRepository(
     }
 
     suspend fun saveUserAccount(account: UserAccount) {
-        db.keyValueDao().insert(account)
+        db.keyValueDao().saveUserAccount(account)
     }
 
     suspend fun postReferer(deepLink: String): Flow<ApiResponse<Any>> {
@@ -349,6 +349,15 @@ class AccountRepository(
 
     fun fetchMyCallCards(): Flow<ApiResponse<ListItemData<CallCard>>>  = flow {
         emit(api.getCallCards())
+    }.flowOn(Dispatchers.IO)
+
+    /**
+     * 记录已通话的主播：写入已通话表并标记主播信息
+     */
+    fun updateAnchorCallStatus(anchorId: String): Flow<Unit> = flow {
+        db.calledAnchorIdDao().insertCalledAnchor(CalledAnchorId(anchorId))
+        db.anchorInfoDao().setCalled(anchorId, true)
+        emit(Unit)
     }.flowOn(Dispatchers.IO)
 
 }

@@ -21,18 +21,18 @@ import app.core.common.analytics.trackFetchCallSuccess
 import app.core.common.analytics.trackHangupAibClick
 import app.core.common.analytics.trackMockHangup
 import app.preferences.ext.Prefs
-import app.core.common.preferences.getAibInterval2
-import app.core.common.preferences.getAibMinCoins2
-import app.core.common.preferences.getAibSwitch2
-import app.core.common.preferences.getAiaSwitch2
-import app.core.common.preferences.setAibInterval
-import app.core.common.preferences.setAibMinCoins
-import app.core.common.preferences.setAibSwitch
-import app.core.common.preferences.setAiaSwitch
+import app.preferences.ext.getAibInterval2
+import app.preferences.ext.getAibMinCoins2
+import app.preferences.ext.getAibSwitch2
+import app.preferences.ext.getAiaSwitch2
+import app.preferences.ext.setAibInterval
+import app.preferences.ext.setAibMinCoins
+import app.preferences.ext.setAibSwitch
+import app.preferences.ext.setAiaSwitch
 import app.repository.provider.RepositoryProvider
 import app.util.AccountManager
-import app.support.common.json.JsonHelper
-import logging.util.LogUtil
+import app.common.util.json.JsonHelper
+import com.peltador.hot.util.AppLogger as LogUtil
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -102,7 +102,7 @@ class AiaAibViewModel : ViewModel() {
             FakeScriptHelper.execute {
                 fakeVideo.aiamId = it
             }
-            AppDatabase.getInstance().fakeVideoDao().insert(fakeVideo)
+            AppDatabase.getInstance().fakeVideoDao().insertVideo(fakeVideo)
             LogUtil.i("fakeVideo = $fakeVideo")
             if (LiveManager.isCalling) {
                 //正在通话
@@ -142,7 +142,7 @@ class AiaAibViewModel : ViewModel() {
             LogUtil.i("findLocalAIA delay:$delay")
             delay(delay)
             val fakeVideo =
-                AppDatabase.getInstance().fakeVideoDao().getRandomVideo() ?: break
+                AppDatabase.getInstance().fakeVideoDao().getNextVideo() ?: break
             if (LiveManager.isCalling) {
                 //正在通话
                 break
@@ -273,9 +273,9 @@ class AiaAibViewModel : ViewModel() {
         viewModelScope.launch {
             if (isAuto) {
                 AppDatabase.getInstance().fakeVideoDao()
-                    .updateCallTime(fakeVideo.userId, System.currentTimeMillis() / 1000)
+                    .updateShowTime(fakeVideo.userId, System.currentTimeMillis() / 1000)
             } else {
-                AppDatabase.getInstance().fakeVideoDao().deleteByUserId(fakeVideo.userId)
+                AppDatabase.getInstance().fakeVideoDao().setRejected(fakeVideo.userId)
             }
             callRepository.hangupRobot(fakeVideo)
         }
