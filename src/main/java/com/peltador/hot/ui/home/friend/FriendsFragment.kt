@@ -15,7 +15,7 @@ import com.peltador.hot.databinding.FragmentFriendsBinding
 import com.peltador.hot.ui.widget.TabType
 import com.peltador.hot.util.extensions.showCallConfirm
 import app.nav.directions.AppNavDirections
-import app.nav.directions.call.RemindDirections
+import app.util.AccountManager
 import app.ui.anchor.nav.AnchorDirections
 import app.state.PageState
 import kotlinx.coroutines.Job
@@ -134,7 +134,7 @@ class FriendsFragment : BaseFragment<FragmentFriendsBinding>(R.layout.fragment_f
             showCallConfirm(
                 callCardCount = 0,
                 price = anchorInfo.actualPrice,
-                remindMsgDirections = RemindDirections.callFee(anchorInfo.isCalled),
+                remindMsgDirections = AccountManager.resolveCallState(anchorInfo.isCalled),
                 confirmAction = { aBoolean ->
                     if (aBoolean) {
                         // Navigation waits until the fragment is resumed again, then waits another
