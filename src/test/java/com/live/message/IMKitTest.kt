@@ -4,7 +4,11 @@ import android.os.Looper
 import androidx.paging.PagingSource
 import androidx.test.core.app.ApplicationProvider
 import com.live.message.db.entity.ConversationModel
+import com.live.message.adapter.MessageListAdapter
+import com.live.message.adapter.USERTYPE
+import com.live.message.holder.MsgUIConfig
 import com.live.message.listener.IMEventListener
+import com.live.message.model.CustomMsg
 import com.live.message.model.MessageInfo
 import com.tencent.imsdk.v2.LocalIMServer
 import com.tencent.imsdk.v2.V2TIMMessage
@@ -134,5 +138,21 @@ class IMKitTest {
 
         IMKit.changeConvPinned("c2c_anchor-1", false)
         waitFor("unpinned") { conversations().map { it.userID } == listOf("anchor-2", "anchor-1") }
+    }
+
+    @Test
+    fun chatHistoryPagesPastTheFirstPageUnderTheHeaderRow() {
+        IMKit.login("user-1", "token-1", null, "Me")
+        waitFor("login") { loggedIn }
+        repeat(25) { LocalIMServer.sendText("anchor-1", null, "m$it") }
+        val adapter = MessageListAdapter(MsgUIConfig(USERTYPE.AUDIENCE, 0, 0, 0, 0))
+        val header = CustomMsg(137, -1)
+        adapter.addTipsMsg(header)
+
+        adapter.getHistoryMessages(ApplicationProvider.getApplicationContext(), "anchor-1", true)
+        waitFor("the first page") { adapter.itemCount == 21 }
+        adapter.getHistoryMessages(ApplicationProvider.getApplicationContext(), "anchor-1")
+        waitFor("the older page") { adapter.itemCount == 26 }
+        assertEquals(137, adapter.getItemViewType(0))
     }
 }
