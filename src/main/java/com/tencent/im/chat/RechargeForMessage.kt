@@ -19,6 +19,6 @@ suspend fun rechargeForMessage(askRechargeMessage: AskRechargeMessage, fragment:
         }
     }
     if (sku != null) {
-        fragment.mainActivity?.purchaseProduct(sku, anchorUser = fragment.anchorUser)
+        fragment.mainActivity?.purchaseProduct(sku, user = fragment.anchorUser)
     }
 }
