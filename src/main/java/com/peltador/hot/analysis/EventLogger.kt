@@ -21,6 +21,9 @@ import java.util.Locale
  * deviceInfo stays null until init succeeds, so events logged earlier carry no device fields.
  */
 object EventLogger {
+    val instance: EventLogger
+        get() = this
+
     private var deviceInfo : Device? = null
 
     fun logEvent(eventName : String, eventParams : Map<String, Any?>, isSrv : Boolean = false){

@@ -48,6 +48,9 @@ abstract class BaseFragment<T : ViewDataBinding>(@LayoutRes private val layoutId
 
     fun getMainActivity(): MainActivity? = activity as? MainActivity
 
+    val mainActivity: MainActivity?
+        @JvmName("mainActivityOrNull") get() = getMainActivity()
+
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
@@ -113,12 +116,12 @@ abstract class BaseFragment<T : ViewDataBinding>(@LayoutRes private val layoutId
 
     override fun onClick(v: View?) {
         when (v?.id) {
-            R.id.iv_back -> getMainActivity()?.getController()?.navigateUp()
+            R.id.iv_back -> getMainActivity()?.controller?.navigateUp()
         }
     }
 
     fun backOrNavigation(previousId: Int, destination: Int, directions: NavDirections) {
-        val controller = getMainActivity()?.getController() ?: return
+        val controller = getMainActivity()?.controller ?: return
         val previousDestinationId = controller.previousBackStackEntry?.destination?.id
         // If the screen just below is previousId, it is returned to instead of pushing another
         // copy of it.
@@ -129,8 +132,8 @@ abstract class BaseFragment<T : ViewDataBinding>(@LayoutRes private val layoutId
     fun navigateUp(destination: Int) {
         // Navigating up only happens from the expected destination, for the same reason as in
         // safeNavigation.
-        val destinationResId = getMainActivity()?.getController()?.currentDestination?.id == destination
-        if (destinationResId) getMainActivity()?.getController()?.navigateUp()
+        val destinationResId = getMainActivity()?.controller?.currentDestination?.id == destination
+        if (destinationResId) getMainActivity()?.controller?.navigateUp()
     }
 
     fun safeNavigation(
@@ -141,7 +144,7 @@ abstract class BaseFragment<T : ViewDataBinding>(@LayoutRes private val layoutId
         isShowAnimation: Boolean = true,
         isPopUpToInclusive: Boolean = false,
     ) {
-        val controller = getMainActivity()?.getController() ?: return
+        val controller = getMainActivity()?.controller ?: return
         val currentId = controller.currentDestination?.id ?: return
         // Navigation only proceeds when the current destination is the one the caller expects to
         // leave from, so a second tap after the first navigation has started does nothing.
@@ -180,7 +183,7 @@ abstract class BaseFragment<T : ViewDataBinding>(@LayoutRes private val layoutId
 
         // Because destination equals the current destination here, an inclusive popUpTo removes
         // the screen being left from the back stack.
-        if (navOptions?.isPopUpToInclusive == true || isPopUpToInclusive) {
+        if (navOptions?.isPopUpToInclusive() == true || isPopUpToInclusive) {
             options.setPopUpTo(destination, true)
         }
 

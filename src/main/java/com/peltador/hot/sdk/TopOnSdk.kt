@@ -13,9 +13,9 @@ import app.tracking.NativeAdRenderer
 import app.core.common.tracking.RewardVideoListener
 import app.tracking.ValueListener
 import app.util.AccountManager
-import app.core.common.util.ActivityUtils
 import app.util.DateUtils
-import app.core.common.util.ext.isActivityAlive
+import app.ui.ext.isActivityAlive
+import app.core.common.tracking.NativeAdLifecycleObserverWrapper
 import app.platform.lifecycle.activity.ActivityTracker
 import com.anythink.core.api.ATAdInfo
 import com.anythink.core.api.ATSDK
@@ -144,7 +144,7 @@ class TopOnSdk {
         nativeAd = ATNative(activity, "YOUR_ACTIVITY_NATIVE_PLACEMENT_ID", object : ATNativeNetworkListener {
             override fun onNativeAdLoaded() {
                 AppLogger.d("onNativeAdLoaded")
-                if (!ActivityUtils.isAlive(activity)) {
+                if (!isActivityAlive(activity)) {
                     return
                 }
                 nativeAd.nativeAd?.let { adData ->
@@ -181,7 +181,7 @@ class TopOnSdk {
                 AppLogger.d("onNativeAdLoaded")
                 // The ad is dropped, and the listener is not called, if the screen has left
                 // RESUMED by the time the load finishes.
-                if (!ActivityUtils.isAlive(activity) || !lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
+                if (!isActivityAlive(activity) || !lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
                     return
                 }
                 nativeAd.nativeAd?.let { adData ->
@@ -262,7 +262,7 @@ class TopOnSdk {
                 rewardLoading = false
                 rewardLoading = false
                 LiveManager.isCalling = false
-                if (activity is MainActivity && activity.isActivityAlive()) {
+                if (activity is MainActivity && isActivityAlive(activity)) {
                     activity.aiaAibViewModel.findNextCall(false)
                 }
                 AppLogger.d("13 LiveManager.isNotAllowCalling = false")
@@ -298,7 +298,7 @@ class TopOnSdk {
                 super.onRewardedVideoAdClosed(entity)
                 rewardLoading = false
                 LiveManager.isCalling = false
-                if (activity is MainActivity && activity.isActivityAlive()) {
+                if (activity is MainActivity && isActivityAlive(activity)) {
                     activity.aiaAibViewModel.findNextCall(false)
                 }
                 AppLogger.d("12 LiveManager.isNotAllowCalling = false")
@@ -313,7 +313,7 @@ class TopOnSdk {
                 super.onRewardedVideoAdPlayFailed(errorCode, entity)
                 rewardLoading = false
                 LiveManager.isCalling = false
-                if (activity is MainActivity && activity.isActivityAlive()) {
+                if (activity is MainActivity && isActivityAlive(activity)) {
                     activity.aiaAibViewModel.findNextCall(false)
                 }
                 AppLogger.d("7 LiveManager.isNotAllowCalling = false")

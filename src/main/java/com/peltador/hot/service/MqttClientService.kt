@@ -11,7 +11,7 @@ import java.util.concurrent.TimeUnit
 import kotlin.random.Random
 import org.eclipse.paho.client.mqttv3.MqttException
 import com.peltador.hot.util.AppLogger
-import app.common.core.util.DeviceInfo
+import app.util.DeviceIdHelper
 import app.common.util.json.JsonHelper
 import app.util.AccountManager
 import org.eclipse.paho.client.mqttv3.IMqttDeliveryToken
@@ -107,7 +107,7 @@ class MqttClientService : Service() {
 
     override fun onBind(intent: Intent?): IBinder {
         val user = AccountManager.getCurrentUser().userId
-        val deviceId = DeviceInfo.getDeviceId()
+        val deviceId = DeviceIdHelper.getUdid()
         // The id joins user and device, e.g. "42_abc". A broker drops an existing session that
         // connects with the same id.
         val clientId = "${user}_$deviceId"

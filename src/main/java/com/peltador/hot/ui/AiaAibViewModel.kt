@@ -17,9 +17,9 @@ import com.live.message.holder.MessageStatus
 import com.live.message.listener.IMEventListener
 import com.live.message.model.MessageInfo
 import com.live.message.model.VideoVirtualMsg
-import app.core.common.analytics.trackFetchCallSuccess
-import app.core.common.analytics.trackHangupAibClick
-import app.core.common.analytics.trackMockHangup
+import app.analytics.trackFetchCallSuccess
+import app.analytics.trackHangupAibClick
+import app.analytics.trackMockHangup
 import app.preferences.ext.Prefs
 import app.preferences.ext.getAibInterval2
 import app.preferences.ext.getAibMinCoins2
@@ -197,7 +197,7 @@ class AiaAibViewModel : ViewModel() {
         targetAnchorInfo = actualFindAIB()
         if (targetAnchorInfo == null && AccountManager.isCurrentUserAllowed) {
             //没找到
-            trackFetchCallSuccess(EventLogger, 2)
+            EventLogger.trackFetchCallSuccess(2)
             LogUtil.i("findAib: retry")
             delay(delayTime)
             while (true) {
@@ -207,7 +207,7 @@ class AiaAibViewModel : ViewModel() {
                 if (targetAnchorInfo != null || !AccountManager.isCurrentUserAllowed) {
                     break
                 }
-                trackFetchCallSuccess(EventLogger, 2)
+                EventLogger.trackFetchCallSuccess(2)
                 LogUtil.i("findAib: retry")
                 delay(delayTime)
             }
@@ -263,9 +263,7 @@ class AiaAibViewModel : ViewModel() {
             "",
             true
         )
-        trackMockHangup(
-            EventLogger,
-            anchorInfo.userId,
+        EventLogger.trackMockHangup(anchorInfo.userId,
             anchorInfo.role,
             anchorInfo.state,
             false
@@ -286,7 +284,7 @@ class AiaAibViewModel : ViewModel() {
     fun hangupAIB(anchorInfo: AnchorInfo) {
         LiveManager.setCalling(false)
         LogUtil.logEvent("15 LiveManager.isNotAllowCalling = false")
-        trackHangupAibClick(EventLogger, anchorInfo.userId)
+        EventLogger.trackHangupAibClick(anchorInfo.userId)
     }
 
     fun hangupNormal() {

@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.common.util.json.JsonHelper
-import app.core.base.callback.CallStateListener
+import app.live.message.CallStateListener
 import app.core.base.listener.OnCallSuccessListener
 import app.repository.provider.RepositoryProvider
 import app.util.AccountManager

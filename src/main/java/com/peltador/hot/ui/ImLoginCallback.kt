@@ -13,7 +13,7 @@ class ImLoginCallback(val model: SharedViewModel) : IMSdk.SdkCallback {
      * Asks the repository for the token on every call instead of caching it.
      */
     override suspend fun fetchToken(): String {
-        return model.accountRepository.getAccessToken()
+        return model.accountRepository.getUserImSig().orEmpty()
     }
 
     override fun onNewMessage(messageInfo: MessageInfo) {

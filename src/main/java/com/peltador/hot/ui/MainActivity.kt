@@ -129,7 +129,7 @@ class MainActivity : AppCompatActivity() {
         if (LiveManager.isCalling()) {
             return
         }
-        val fragment = getCurrentBaseFragment(this)
+        val fragment = getCurrentBaseFragment()
         if (fragment is LiveStreamFragment) {
             return
         }
@@ -169,7 +169,7 @@ class MainActivity : AppCompatActivity() {
                 AccountManager.setAccount(it)
 
                 // VIP accounts have both ad conversations deleted on every wallet update.
-                if (it.isVip()) {
+                if (it.isVip) {
                     // delete ad conversations
                     IMKit.deleteConversation("ad_conversation_reward")
                     IMKit.deleteConversation("ad_conversation_native")
@@ -181,7 +181,7 @@ class MainActivity : AppCompatActivity() {
             aiaAibViewModel.findNextCall(true)
         }
 
-        sharedViewModel.loadingLiveData.observe(this, object : Observer<Boolean> {
+        sharedViewModel.getLoadingLiveData().observe(this, object : Observer<Boolean> {
             override fun onChanged(it: Boolean?) {
                 it ?: return
                 dataBinding.clLoadingContainer.isVisible = it
@@ -193,7 +193,7 @@ class MainActivity : AppCompatActivity() {
             }
         })
 
-        sharedViewModel.iabSkuListLiveData.observe(this, object : Observer<List<IabSkuEntity>> {
+        sharedViewModel.getIabSkuListLiveData().observe(this, object : Observer<List<IabSkuEntity>?> {
             override fun onChanged(it: List<IabSkuEntity>?) {
                 it ?: return
                 AppLogger.log("IabSkuList: " + it.size)
@@ -370,7 +370,7 @@ class MainActivity : AppCompatActivity() {
      * A listener that returns false consumes the back press. Only one listener is held, and each
      * call replaces the previous one.
      */
-    fun hackBack(onHackBackListener: () -> Boolean) {
+    fun hackBack(onHackBackListener: (() -> Boolean)?) {
         this.onHackBackListener = onHackBackListener
     }
 
@@ -411,7 +411,7 @@ class MainActivity : AppCompatActivity() {
             controller.addOnDestinationChangedListener { controller, destination, arguments ->
                 AppLogger.log("addOnDestinationChangedListener: " + destination.label)
                 // show message notifications only outside the listed destinations and when not calling
-                sharedViewModel.setShowMessageNotify(destination.id !in unnecessaryList && !LiveManager.isCalling())
+                sharedViewModel.showMessageNotify = destination.id !in unnecessaryList && !LiveManager.isCalling()
                 if (destination.id !in unAvailableJumpList) {
                     aiaAibViewModel.findNextCall(false)
                 }
@@ -466,29 +466,29 @@ class MainActivity : AppCompatActivity() {
         // Only the most recent purchase listener is kept, so an earlier caller is not notified
         // once another purchase starts.
         this.onPurchaseSuccessListener = onPurchaseSuccessListener
-        purchaseViewModel.purchaseProduct(this, iabSkuEntity, voucherEntity, user = user, isRobot = isRobot, fromWhere = fromWhere, fromPage = fromPage)
+        purchaseViewModel.purchaseProduct(this, iabSkuEntity, voucherEntity, user = user, isRobot = isRobot, fromWhere = fromWhere, currentPage = fromPage)
     }
 
     /**
      * When no reward countdown is available, the countdown is 0.
      */
     fun showCoinStoreDialog(fromWhere: String, user: User? = null, voucher: VoucherEntity? = null, isRobot: Boolean = false, isCalling: Boolean = false) {
-        val countdown = sharedViewModel.rewardCountdownLiveData.value ?: 0L
+        val countdown = sharedViewModel.getRewardCountdownLiveData().value ?: 0L
         val products = sharedViewModel.iabSkuList
         val dialog = CoinStoreDialog(
-            ctx = this,
-            currentCoins = AccountManager.getAccount().gemsBalance,
-            products = products,
+            context = this,
+            userCoinsCount = AccountManager.getAccount().gemsBalance,
+            iabSkuList = products,
             countdown = countdown,
             voucher = voucher,
             isCalling = isCalling,
-            onCheckCoinDetail = { controller.navigate(AppNavDirections.gotoCoinDetail()) },
-            onCheckCoinProduct = {
+            onClickPaymentHistory = { controller.navigate(AppNavDirections.gotoCoinDetail()) },
+            onPurchase = {
                 currentDialog?.dismiss()
                 currentDialog = null
                 purchaseProduct(iabSkuEntity = it, voucherEntity = voucher, user = user, isRobot = isRobot, fromWhere = fromWhere, fromPage = "CoinStoreDialog")
             },
-            onDismissCoinDialog = {
+            dismiss = {
                 aiaAibViewModel.findNextCall(false)
             }
         )
@@ -506,13 +506,13 @@ class MainActivity : AppCompatActivity() {
         val products = sharedViewModel.iabSkuList
         // The first-recharge dialog only opens when a placement 3 product is in the list.
         products.firstOrNull { it.placement == 3 } ?: return
-        val countdown = sharedViewModel.rewardCountdownLiveData.value ?: 0L
-        val rewardDetail = sharedViewModel.getRewardDetail()
+        val countdown = sharedViewModel.getRewardCountdownLiveData().value ?: 0L
+        val rewardDetail = sharedViewModel.rewardDetail
         val dialog = FirstRechargeDialog(
-            ctx = this,
+            context = this,
             countdown = countdown,
-            products = products,
-            reward = rewardDetail
+            iabSkuList = products,
+            rewardDetail = rewardDetail
         ) {
             currentDialog?.dismiss()
             currentDialog = null

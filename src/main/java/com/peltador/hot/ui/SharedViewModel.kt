@@ -5,7 +5,7 @@ import android.os.Looper
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.base.core.notification.NotificationHelper
@@ -20,6 +20,7 @@ import app.preferences.ext.setToken
 import app.repository.provider.RepositoryProvider
 import app.tracking.PurchaseLogger
 import app.tracking.TopicSubscriber
+import app.common.util.json.JsonHelper
 import app.util.AccountManager
 import com.peltador.hot.util.AppLogger
 import com.facebook.login.LoginManager
@@ -34,11 +35,13 @@ import com.peltador.hot.data.model.user.RewardDetail
 import com.peltador.hot.data.model.user.User
 import com.peltador.hot.data.model.user.UserAccount
 import com.peltador.hot.database.AppDatabase
+import com.peltador.hot.App
 import com.peltador.hot.live.LiveManager
 import com.peltador.hot.sdk.IMSdk
 import com.peltador.hot.sdk.download.DownloadManager
 import com.peltador.hot.service.AnchorStateMsg
 import com.peltador.hot.service.LiveStateMsg
+import com.peltador.hot.service.MqttStates
 import com.peltador.hot.ui.ext.SingleLiveEvent
 import com.peltador.hot.ui.widget.TabType
 import com.peltador.hot.util.FakeScriptHelper
@@ -58,12 +61,12 @@ import kotlinx.coroutines.flow.collectLatest
 
 class SharedViewModel : ViewModel() {
     val accountRepository = RepositoryProvider.accountRepository
-    private val configRepository = RepositoryProvider.configRepository
+    internal val configRepository = RepositoryProvider.configRepository
     val anchorRepository = RepositoryProvider.anchorRepository
 
-    private val _userProfileLiveData: MutableLiveData<User> = MutableLiveData()
-    private val _userWalletLiveData: MutableLiveData<UserAccount> = MutableLiveData()
-    private val _callCardLiveData: MutableLiveData<List<CallCard>> = MutableLiveData()
+    internal val _userProfileLiveData: MutableLiveData<User> = MutableLiveData()
+    internal val _userWalletLiveData: MutableLiveData<UserAccount> = MutableLiveData()
+    internal val _callCardLiveData: MutableLiveData<List<CallCard>> = MutableLiveData()
 
     val userWalletLiveData: LiveData<UserAccount>
         get() = _userWalletLiveData
@@ -72,7 +75,7 @@ class SharedViewModel : ViewModel() {
     val callCardLiveData: LiveData<List<CallCard>>
         get() = _callCardLiveData
 
-    val userBalanceLiveData: LiveData<Long> = Transformations.map(userWalletLiveData) {
+    val userBalanceLiveData: LiveData<Long> = userWalletLiveData.map {
         it.gemsBalance
     }
     private val _loadingLiveData: MutableLiveData<Boolean> = MutableLiveData(false)
@@ -83,7 +86,7 @@ class SharedViewModel : ViewModel() {
         private set
     private val _moduleConfigList = SingleLiveEvent<List<ModuleConfig>?>()
     private val _iabSkuListLiveData = MediatorLiveData<List<IabSkuEntity>?>()
-    private val _rewardCountdownLiveData: MutableLiveData<Long> = MutableLiveData(0)
+    internal val _rewardCountdownLiveData: MutableLiveData<Long> = MutableLiveData(0)
     val imReceiveMessageLiveData: SingleLiveEvent<MessageInfo> = SingleLiveEvent()
     val logoutIsBannedLiveData = SingleLiveEvent<Boolean>()
     val syncGoogleIabSku = SingleLiveEvent<Boolean>()
@@ -105,7 +108,7 @@ class SharedViewModel : ViewModel() {
     private val _receiveOfficialMsgLiveData = SingleLiveEvent<Boolean>()
     val receiveOfficialLiveData: LiveData<Boolean> = _receiveOfficialMsgLiveData
 
-    private val anchorDao = anchorRepository.getDatabase().anchorInfoDao()
+    internal val anchorDao = anchorRepository.db.anchorInfoDao()
 
     init {
         // The mediator copies the repository's SKU list, but only while it has an active observer.
@@ -143,7 +146,7 @@ class SharedViewModel : ViewModel() {
             // If the modules don't arrive within 3000 ms, the timeout cancels this coroutine. Then
             // nothing is posted and the current tab is left as it is.
             val response = withTimeout(3000) {
-                configRepository.fetchModules()?.data
+                fetchModuleConfigResponse()
             }
             _moduleConfigList.postValue(response)
             if (!response.isNullOrEmpty()) {
@@ -177,7 +180,7 @@ class SharedViewModel : ViewModel() {
         }
     }
 
-    private fun setupSdk(user: User) {
+    internal fun setupSdk(user: User) {
         PurchaseLogger.setUserInfo(
             user.userId,
             user.userName,
@@ -187,6 +190,8 @@ class SharedViewModel : ViewModel() {
         TopicSubscriber.subscribeCountryTopics(user)
         loginIM()
         heartbeatLoop()
+        MqttStates.bind(App.instance, this)
+        fetchConfig()
     }
 
     fun logout() {
@@ -198,9 +203,10 @@ class SharedViewModel : ViewModel() {
         // The server logout and token cleanup finish after the synchronous steps below. The stored
         // token is blanked immediately. The direct `.value` writes require the main thread.
         viewModelScope.launch {
-            RepositoryProvider.accountRepository.logout()
+            clearUserData()
             AccountManager.clearTokenInfo()
         }
+        MqttStates.unbind()
         Prefs.setToken("")
         heartBearJob?.cancel()
         heartBearJob = null
@@ -225,43 +231,8 @@ class SharedViewModel : ViewModel() {
     fun fetchMyCallCards() {
         viewModelScope.launch {
             accountRepository.fetchMyCallCards()
-                .catch { AppLogger.logError(it) }
-                .collectLatest {
-                    if (!it.isSucceed) {
-                        AppLogger.log("fetchMyCallCards: ${it.message}")
-                        return@collectLatest
-                    }
-                    // The list order is accepted orders first, then orders waiting for a response,
-                    // then call-backs.
-                    val myCalls = arrayListOf<CallCard>()
-                    //已经接受订单的数据
-                    it.data?.acceptOrders?.let { orders ->
-                        orders.forEach {
-                            // An orderType of 2 gives an InventoryCall. Every other value gives a
-                            // SpecialCall.
-                            val call: CallCard =
-                                if (it.orderType == 2) InventoryCall(it) else SpecialCall(it)
-                            myCalls.add(call)
-                        }
-                    }
-                    //等待封面接受的数据
-                    it.data?.waitRespondOrders?.let { orders ->
-                        orders.forEach {
-                            (if (it.orderType == 2) InventoryCall(it) else SpecialCall(
-                                it
-                            )).apply {
-                                // Waiting orders also keep their source order in `call`.
-                                call = it
-
-                                myCalls.add(this)
-                            }
-                        }
-                    }
-                    it.data?.callBackOrders?.let { orders ->
-                        orders.forEach { myCalls.add(CallBackCall(it)) }
-                    }
-                    _callCardLiveData.value = myCalls
-                }
+                .catch { onFetchMyCallCardsError(it) }
+                .collectLatest { handleMyCallCardsResponse(it) }
         }
     }
 
@@ -276,7 +247,7 @@ class SharedViewModel : ViewModel() {
                 configRepository.consumeMessageCount(anchorId)
                     .catch { AppLogger.log("消耗消息 异常") }
                     .collectLatest {
-                        if (!it.isSucceed) {
+                        if (!it) {
                             AppLogger.log("消耗消息 失败")
                         }
                     }
@@ -288,21 +259,12 @@ class SharedViewModel : ViewModel() {
     fun fetchUserProfile(isSetupSdk: Boolean = false) {
         viewModelScope.launch {
             accountRepository.fetchUserProfile()
-                .catch { it.printStackTrace() }
+                .catch { onUserProfileError(it) }
                 .collectLatest {
-                    val result = it.isSucceed
-                    if (result) {
-                        val account = it?.data
-                        account?.apply {
-                            setUser(this)
-                            AccountManager.setUser(this)
-                            // The SDKs are set up only when the caller asks for it and the profile
-                            // has a user id.
-                            if (isSetupSdk && !this.userId.isNullOrEmpty()) {
-                                setupSdk(this)
-                            }
-                        }
-                    }
+                    AccountManager.setUser(it)
+                    // The SDKs are set up only when the caller asks for it and the profile has a
+                    // user id.
+                    onUserProfileLoaded(it, isSetupSdk && !it.userId.isNullOrEmpty())
                 }
         }
     }
@@ -319,14 +281,8 @@ class SharedViewModel : ViewModel() {
     fun fetchUserWallet() {
         viewModelScope.launch {
             accountRepository.fetchUserWallet()
-                .catch { it.printStackTrace() }
-                .collectLatest {
-                    if (it?.data != null) {
-                        // The cast relies on the wallet response's `data` being a `UserAccount`.
-                        AccountManager.setUserWallet(it.data as UserAccount)
-                        _userWalletLiveData.value = it.data
-                    }
-                }
+                .catch { onUserWalletError(it) }
+                .collectLatest { onUserWalletLoaded(it) }
         }
 
     }
@@ -346,7 +302,7 @@ class SharedViewModel : ViewModel() {
     fun updateAnchorState(anchorStateMsg: AnchorStateMsg) {
         viewModelScope.launch {
             // Only anchors already stored locally are updated. An unknown uid is ignored.
-            anchorDao.getAnchorInfo(anchorStateMsg.uid)?.apply {
+            anchorDao.getAnchorInfo(anchorStateMsg.anchorId)?.apply {
                 state = anchorStateMsg.state
                 anchorDao.insertAnchorInfo(this)
                 AppLogger.log("CallingBell-状态更新1： ${this.userId}${this.userName}-${this.liveState}-${this.state}")
@@ -357,13 +313,7 @@ class SharedViewModel : ViewModel() {
 
     fun updateLiveState(liveStateMsg: LiveStateMsg) {
         viewModelScope.launch {
-            val dao = AppDatabase.getInstance().anchorInfoDao()
-            dao.getAnchorInfo(liveStateMsg.uid)?.apply {
-                liveState = liveStateMsg.state
-                dao.insertAnchorInfo(this)
-                AppLogger.log("CallingBell-状态更新2： ${this.userId}${this.userName}-${this.liveState}-${this.state}")
-            }
-
+            com.peltador.hot.ui.updateLiveState(liveStateMsg)
         }
     }
 
@@ -401,7 +351,7 @@ class SharedViewModel : ViewModel() {
         fetchConfigWithMaxRetryCount(block = {
             accountRepository.fetchReward()
         }, onSuccess = {
-            if (it.countDown <= 0L) {
+            if ((it.countDown ?: 0L) <= 0L) {
                 //没有优惠，直接隐藏即可
                 Prefs.setHasPurchaseRewardOrExpired(true)
             } else {
@@ -411,7 +361,7 @@ class SharedViewModel : ViewModel() {
                 }
                 // `countDown` is in seconds. For example, 120 becomes 120 000 ms, ticking once per
                 // second.
-                val availableReceiveMills = it.countDown * 1000
+                val availableReceiveMills = (it.countDown ?: 0L) * 1000
                 rewardCountdownTimer = object : CountDownTimer(availableReceiveMills, 1000) {
                     override fun onTick(millisUntilFinished: Long) {
                         // `postValue` keeps this safe whichever thread delivers the tick.
@@ -452,6 +402,7 @@ class SharedViewModel : ViewModel() {
                 Prefs.chatSupport = data.supportMessage
             }
             Prefs.supportType = data.supportType
+            SupportConfigHandler(data)
         })
     }
 
@@ -469,6 +420,7 @@ class SharedViewModel : ViewModel() {
 
                 Prefs.isUsingDoimpay =
                     if (AccountManager.shouldUseDoimPay()) "true" else "false"
+                SharedViewModelFetchPayConfig2(data)
             }
         )
     }
@@ -477,8 +429,7 @@ class SharedViewModel : ViewModel() {
         fetchConfigWithMaxRetryCount(
             block = {
                 configRepository.fetchSdkConfig()
-            }, onSuccess = {
-            }
+            }, onSuccess = SharedViewModelFetchSdkConfig2
         )
     }
 
@@ -517,7 +468,7 @@ class SharedViewModel : ViewModel() {
         )
     }
 
-    private fun onDownloadWordsSuccess(url: String?, path: String?) {
+    internal fun onDownloadWordsSuccess(url: String?, path: String?) {
         AppLogger.log("onDownloadWordsSuccess: $path")
         val type: String
         // The file type comes from comparing the URL with the stored URLs. Unknown URLs are
@@ -539,10 +490,8 @@ class SharedViewModel : ViewModel() {
     private fun fetchLuckyList() {
         fetchConfigWithMaxRetryCount(
             block = {
-                RepositoryProvider.configRepository.fetchLuck()
-            }, check = {
-                "0" != it.returnCode
-            }
+                fetchLuckyListFromRepository()
+            }, check = SharedViewModelFetchLuckyList2
         )
     }
 
@@ -581,7 +530,7 @@ class SharedViewModel : ViewModel() {
         uid: String,
         type: Int,
         trim: String
-    ): Flow<ApiResponse<Any?>?> {
+    ): Flow<ApiResponse<Any>> {
         return anchorRepository.reportAnchor(uid, type, trim)
     }
 
@@ -664,16 +613,19 @@ class SharedViewModel : ViewModel() {
         }
     }
 
-    private suspend fun heartbeat() {
+    internal suspend fun heartbeat() {
         // The busy flag sent to the server is whether a call is active at this moment.
-        isHeartbeatBusy = LiveManager.isCallActive
+        isHeartbeatBusy = LiveManager.isCallActive()
         accountRepository.heartbeat(isHeartbeatBusy)
-            .catch {
-            }
-            .collectLatest {
-                if (!it.isSucceed) {
+            .catch { onHeartbeatError(it) }
+            .collectLatest { response ->
+                // A banned answer (102) logs the user out.
+                onHeartbeatResponse(response)
+                if (!response.isSuccess) {
                     return@collectLatest
                 }
+                val it = JsonHelper.fromJson(JsonHelper.toJson(response.data), HeartbeatData::class.java)
+                    ?: return@collectLatest
                 if (it.user != null) {
                     // Only a change to banned posts the event. Lifting a ban updates the flag
                     // silently. Because `isBanned` is stored right after, a ban is reported once
@@ -692,7 +644,7 @@ class SharedViewModel : ViewModel() {
                     AccountManager.limitedTime = it.user.limitedTime
                 }
                 AccountManager
-                    .setReceptionMessages(it.clients ?: mutableListOf())
+                    .setReceptionMessages(it.clients ?: mutableListOf<Any>())
                 AccountManager.setServerTime(it.now)
             }
     }
@@ -723,7 +675,7 @@ class SharedViewModel : ViewModel() {
         }
     }
 
-    private suspend fun postDeepLink() {
+    internal suspend fun postDeepLink() {
         val referer = Prefs.getReferer2()
         accountRepository.postReferer(referer)
             .catch {
@@ -731,8 +683,8 @@ class SharedViewModel : ViewModel() {
                 AppLogger.logError(it)
             }
             .collectLatest {
-                if (it.isSucceed) {
-                    it.user?.also { user ->
+                if (it.isSuccess) {
+                    JsonHelper.fromJson(JsonHelper.toJson(it.data), User::class.java)?.also { user ->
                         setUser(user)
                         AccountManager.setUser(user)
                     }
@@ -769,12 +721,15 @@ class SharedViewModel : ViewModel() {
             // while a call is active.
             if (messageInfo.msgType != 137
                 && messageInfo.msgType != 131
-                && !messageInfo.isSelf && !LiveManager.isCallActive
+                && !messageInfo.isSelf && !LiveManager.isCallActive()
             ) {
                 NotificationHelper.show(messageInfo)
             }
         }
     }
+
+    /** What a heartbeat answer carries: the user's ban and limits, reception clients, server time. */
+    private class HeartbeatData(val user: User?, val clients: List<Any>?, val now: Long)
 
     companion object {
         @Deprecated("not used")

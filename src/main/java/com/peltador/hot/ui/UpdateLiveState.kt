@@ -6,7 +6,7 @@ import com.peltador.hot.service.LiveStateMsg
 /**
  * Messages with a cover change nothing; only a null or empty cover triggers cleanup.
  */
-private suspend fun updateLiveState(liveStateMsg: LiveStateMsg) {
+internal suspend fun updateLiveState(liveStateMsg: LiveStateMsg) {
     // 没有封面时删除直播记录并重置主播状态
     if (liveStateMsg.cover.isNullOrEmpty()) {
         val db = AppDatabase.getInstance()

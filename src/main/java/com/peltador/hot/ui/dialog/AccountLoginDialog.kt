@@ -7,7 +7,7 @@ import android.text.TextWatcher
 import android.text.method.HideReturnsTransformationMethod
 import android.text.method.PasswordTransformationMethod
 import androidx.databinding.DataBindingUtil
-import app.ui.base.util.KeyboardUtils
+import com.lxj.xpopup.util.KeyboardUtils
 import com.peltador.hot.R
 import com.peltador.hot.databinding.DialogAccountLoginBinding
 import com.lxj.xpopup.impl.FullScreenPopupView

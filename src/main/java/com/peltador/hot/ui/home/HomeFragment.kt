@@ -3,6 +3,8 @@ package com.peltador.hot.ui.home
 import android.os.Bundle
 import android.view.Gravity
 import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -13,8 +15,9 @@ import com.peltador.hot.ui.widget.TabType
 
 /**
  * The home shell (destination anchor_frag): a bottom row of tabs, one per module of the module
- * config in its order (all tabs when none came), and a container showing the selected tab.
- * SharedViewModel.tabIndexLiveData is the selected tab; the tab screens observe it too.
+ * config in its order (all tabs when none came), and a container showing the selected tab, laid
+ * over the fragment_main root. SharedViewModel.tabIndexLiveData is the selected tab; the tab
+ * screens observe it too.
  */
 class HomeFragment : BaseFragment<FragmentMainBinding>(R.layout.fragment_main) {
 
@@ -23,7 +26,14 @@ class HomeFragment : BaseFragment<FragmentMainBinding>(R.layout.fragment_main) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val tabs = shownTabs()
-        dataBinding.homeTabs.removeAllViews()
+        val context = requireContext()
+        val tabBar = LinearLayout(context)
+        val column = LinearLayout(context).apply {
+            orientation = LinearLayout.VERTICAL
+            addView(FrameLayout(context).apply { id = R.id.container }, LinearLayout.LayoutParams(MATCH, 0, 1f))
+            addView(tabBar, LinearLayout.LayoutParams(MATCH, (56 * resources.displayMetrics.density).toInt()))
+        }
+        (dataBinding.root as ViewGroup).addView(column, ViewGroup.LayoutParams(MATCH, MATCH))
         tabViews.clear()
         tabs.forEach { type ->
             val tab = TextView(requireContext()).apply {
@@ -31,7 +41,7 @@ class HomeFragment : BaseFragment<FragmentMainBinding>(R.layout.fragment_main) {
                 gravity = Gravity.CENTER
                 setOnClickListener { sharedViewModel.tabIndexLiveData.value = type }
             }
-            dataBinding.homeTabs.addView(tab, LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT, 1f))
+            tabBar.addView(tab, LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT, 1f))
             tabViews[type] = tab
         }
         sharedViewModel.tabIndexLiveData.observe(viewLifecycleOwner) { selected ->
@@ -57,12 +67,14 @@ class HomeFragment : BaseFragment<FragmentMainBinding>(R.layout.fragment_main) {
             transaction.show(current)
         } else {
             val fragment = screenClass(type)?.let { manager.fragmentFactory.instantiate(requireContext().classLoader, it.name) }
-            if (fragment != null) transaction.add(R.id.home_container, fragment, type.name)
+            if (fragment != null) transaction.add(R.id.container, fragment, type.name)
         }
         transaction.commitAllowingStateLoss()
     }
 
     companion object {
+        private const val MATCH = ViewGroup.LayoutParams.MATCH_PARENT
+
         /** The same module keys SharedViewModel.fetchModuleConfig maps to the start tab. */
         fun tabOf(moduleKey: String?): TabType? = when (moduleKey) {
             "CHAT" -> TabType.MESSAGE
@@ -76,7 +88,7 @@ class HomeFragment : BaseFragment<FragmentMainBinding>(R.layout.fragment_main) {
         private val screens = mapOf(
             TabType.DISCOVER to "com.peltador.hot.ui.home.home.discover.DiscoverFragment",
             TabType.ONCAM to "com.peltador.hot.ui.home.oncam.OnCamFragment",
-            TabType.MESSAGE to "com.tencent.im.conversation.ConversationsFragment",
+            TabType.MESSAGE to "com.peltador.hot.ui.home.message.MessagesFragment",
             TabType.BOTTLE to "com.peltador.hot.ui.home.bottles.BottleFragment",
             TabType.MINE to "com.peltador.hot.ui.home.mine.MineFragment",
         )

@@ -14,15 +14,15 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import com.peltador.hot.util.AppLogger as AppLoggerEx
-import com.app.core.analytics.trackLoginClick
-import com.app.core.analytics.trackLoginFailed
+import app.analytics.trackLoginClick
+import app.analytics.trackLoginFailed
 import app.preferences.ext.Prefs
 import app.preferences.ext.getToken2
 import app.preferences.ext.setUserEmail
 import app.ui.anchor.nav.AnchorDirections
 import com.app.core.ui.text.span.CallbackClickSpan
 import app.ui.ext.ToastHelper
-import com.app.core.util.openPrivacyPolicy
+import app.util.AppLinkUtils.openPrivacyPolicy
 import com.facebook.AccessToken
 import com.facebook.CallbackManager
 import com.facebook.FacebookCallback
@@ -129,7 +129,7 @@ class LoginFragment : BaseFragment<FragmentLoginBinding>(R.layout.fragment_login
             sharedViewModel.fetchModuleConfig()
         }
         // Any emission, including null, navigates to home.
-        sharedViewModel.moduleConfigList.observe(viewLifecycleOwner) {
+        sharedViewModel.getModuleConfigList().observe(viewLifecycleOwner) {
             safeNavigation(R.id.login_frag, AnchorDirections.gotoGlobalDestination())
         }
     }

@@ -4,9 +4,9 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.core.common.analytics.trackLoginFailed
-import app.core.common.analytics.trackLoginSuccess
-import app.core.common.context
+import app.analytics.trackLoginFailed
+import app.analytics.trackLoginSuccess
+import app.nav.directions.AppContextHolder.context
 import app.preferences.ext.Prefs
 import app.preferences.ext.getHasAgreePolicy2
 import app.preferences.ext.setHasAgreePolicy
@@ -44,13 +44,13 @@ class LoginViewModel : ViewModel() {
                     // Unlike the other logins, this passes t.message through without a fallback,
                     // so observers may get null.
                     _errorMsgLiveData.value = t.message
-                    EventLogger.instance.trackLoginFailed(platform = platform, reason = t.message ?: "unknown")
+                    EventLogger.instance.trackLoginFailed(method = platform, reason = t.message ?: "unknown")
                 }.collect {
                     // The token is stored before the model is published, so observers of
                     // userLoginModelLiveData can rely on it already being in Prefs.
                     Prefs.instance.setToken(it.token)
                     _userLoginModelLiveData.value = it
-                    EventLogger.instance.trackLoginSuccess(platform = platform)
+                    EventLogger.instance.trackLoginSuccess(method = platform)
                 }
         }
     }
@@ -63,11 +63,11 @@ class LoginViewModel : ViewModel() {
                     _errorMsgLiveData.value = t.message ?: context.getString(
                         R.string.sign_in_failed
                     )
-                    EventLogger.instance.trackLoginFailed(platform = "IdLogin", reason = t.message ?: "unknown")
+                    EventLogger.instance.trackLoginFailed(method = "IdLogin", reason = t.message ?: "unknown")
                 }.collect {
                     Prefs.instance.setToken(it.token)
                     _userLoginModelLiveData.value = it
-                    EventLogger.instance.trackLoginSuccess(platform = "IdLogin")
+                    EventLogger.instance.trackLoginSuccess(method = "IdLogin")
                 }
         }
     }
