@@ -6,7 +6,7 @@ import com.peltador.hot.sdk.IMSdk
 import com.peltador.hot.util.HeaderUtil
 import com.google.android.gms.tasks.Task
 import com.google.firebase.messaging.FirebaseMessaging
-import log.util.AppLogger
+import com.peltador.hot.util.AppLogger
 
 object TopicSubscriber {
     private  fun onChannelSubscribed(task: Task<*>){
@@ -62,7 +62,7 @@ object TopicSubscriber {
     fun updatePushToken(newToken : String?){
         // A null token is ignored and the SDK keeps its previous token.
         if (newToken != null) {
-            IMSdk.getInstance().updateUserToken(newToken)
+            IMSdk.getSharedInstance().updateUserToken(newToken)
         }
     }
 }

@@ -2,8 +2,8 @@ package app.util
 
 import android.content.Context
 import androidx.lifecycle.Lifecycle
-import app.common.utils.screen.ScreenUtils
-import app.widget.popup.builder.PopupBuilder
+import app.util.screen.ScreenUtils
+import app.widget.popup.builder.InputPopupBuilder as PopupBuilder
 import app.widget.popup.callback.PopupCallbackAdapter
 import com.peltador.hot.ui.dialog.LiveGiftHintPopup
 import com.live.message.model.LiveGiftMsgEntity

@@ -10,9 +10,9 @@ import java.util.concurrent.ScheduledExecutorService
 import java.util.concurrent.TimeUnit
 import kotlin.random.Random
 import org.eclipse.paho.client.mqttv3.MqttException
-import logging.core.AppLogger
+import com.peltador.hot.util.AppLogger
 import app.common.core.util.DeviceInfo
-import app.common.core.util.JsonHelper
+import app.common.util.json.JsonHelper
 import app.util.AccountManager
 import org.eclipse.paho.client.mqttv3.IMqttDeliveryToken
 import org.eclipse.paho.client.mqttv3.MqttCallbackExtended
@@ -36,6 +36,11 @@ class MqttClientService : Service() {
     private val localBinder = LocalBinder()
     private val subscribedTopics = CopyOnWriteArraySet<String>()
     var onMqttStateListener: MqttStateListener? = null
+
+    companion object {
+        /** Read once: the system property hot.mqtt.serverUri points the client at another broker. */
+        val serverUri: String = System.getProperty("hot.mqtt.serverUri") ?: "tcp://mqtt.broker.example:1883"
+    }
 
     interface MqttStateListener {
         fun onAnchorStateChanged(msg: AnchorStateMsg)
@@ -110,7 +115,7 @@ class MqttClientService : Service() {
         AppLogger.info("clientId = ${intent?.getStringExtra("clientId")}")
 
         mqttClient =
-            MqttClient("tcp://mqtt.broker.example:1883", clientId, MemoryPersistence())
+            MqttClient(serverUri, clientId, MemoryPersistence())
         mqttClient?.setCallback(MqttCallbackImpl())
         connect()
         return localBinder

@@ -7,7 +7,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.ConcatAdapter
 import app.ui.anchor.nav.AnchorDirections
 import app.preferences.ext.Prefs
-import com.app.core.prefs.getOfficialId2
+import app.preferences.ext.getOfficialId2
 import app.util.ResourceUtils
 import com.peltador.hot.R
 import com.peltador.hot.base.BaseFragment
@@ -25,7 +25,7 @@ import com.live.message.db.entity.ConversationModel
 import com.lxj.xpopup.XPopup
 import com.tencent.im.adapter.ActiveFriendAdapter
 import com.tencent.im.adapter.ConversationsAdapter
-import common.log.AppLogger
+import com.peltador.hot.util.AppLogger
 import kotlinx.coroutines.launch
 
 class ConversationsFragment :
@@ -38,7 +38,7 @@ class ConversationsFragment :
     private val friendAdapter = ActiveFriendAdapter()
     private val conversationsAdapter by lazy {
         ConversationsAdapter().apply {
-            setOnItemActionListener(this@ConversationsFragment)
+            onItemActionListener = this@ConversationsFragment
         }
     }
 
@@ -48,12 +48,12 @@ class ConversationsFragment :
 
     private fun initView() {
 
-        friendAdapter.setOnItemClickListener(object :
+        friendAdapter.onItemClickListener = object :
             ActiveFriendAdapter.OnItemClickListener2 {
             override fun onUserClick(userId: String) {
                 gotoAnchorDetail(userId)
             }
-        })
+        }
         adapter.addAdapter(friendAdapter)
         adapter.addAdapter(conversationsAdapter)
         dataBinding?.rvConversations?.adapter = adapter
@@ -92,7 +92,7 @@ class ConversationsFragment :
         // Ads and friend refreshes only run while the message tab is selected.
         if (sharedViewModel.tabIndexLiveData.value == TabType.MESSAGE) {
             activity?.let {
-                TopOnSdk.getInstance().loadConversationNativeAd(it, lifecycle){
+                TopOnSdk.instance.loadConversationNativeAd(it, lifecycle){
                     lifecycleScope.launch {
                         // The loaded native ad is inserted as the first expand item.
                         IMKit.addExpandItem("ad_conversation_native", 0)
@@ -107,7 +107,7 @@ class ConversationsFragment :
         super.onViewCreated(view, savedInstanceState)
         // Clears any native ad entry left over from the previous view before a new ad is loaded.
         IMKit.deleteConversation("ad_conversation_native")
-        TopOnSdk.getInstance().addAdConfigCallback(onRewordCallback)
+        TopOnSdk.instance.addAdConfigCallback(onRewordCallback)
         initViewModelAction()
         viewModel.fetchActiveFriendList()
         initView()
@@ -115,7 +115,7 @@ class ConversationsFragment :
         // instance across view recreation.
         if (!isLoadAd) {
             isLoadAd = true
-            TopOnSdk.getInstance().loadActivityNativeAd(requireActivity())
+            TopOnSdk.instance.loadActivityNativeAd(requireActivity())
         }
     }
 
@@ -177,8 +177,8 @@ class ConversationsFragment :
 
     fun gotoAnchorDetail(anchorId: String) {
         safeNavigation(
-            R.id.global_action_conversation_frag_to_anchor_detail_frag,
-            AnchorDirections.anchorDetail(anchorId)
+            R.id.anchor_frag,
+            AnchorDirections.gotoAnchor(anchorId)
         )
     }
 
@@ -187,20 +187,20 @@ class ConversationsFragment :
         snackBar = null
         // onRewordCallback is a single stored lambda, so this removes the same instance added in
         // onViewCreated and a recreated view does not register it twice.
-        TopOnSdk.getInstance().removeAdConfigCallback(onRewordCallback)
+        TopOnSdk.instance.removeAdConfigCallback(onRewordCallback)
         super.onDestroyView()
     }
 
     override fun onItemClick(conversation: ConversationModel) {
         if (conversation.userID == Prefs.getOfficialId2()) {
             safeNavigation(
-                R.id.global_action_conversation_frag_to_anchor_detail_frag,
-                AnchorDirections.officialDetail()
+                R.id.anchor_frag,
+                AnchorDirections.toSelfProfile()
             )
         } else {
             safeNavigation(
-                R.id.global_action_conversation_frag_to_anchor_detail_frag,
-                AnchorDirections.anchorInfoDetail(conversation.toAnchorInfo())
+                R.id.anchor_frag,
+                AnchorDirections.gotoChat(conversation.toAnchorInfo())
             )
         }
 
@@ -210,17 +210,17 @@ class ConversationsFragment :
         // The official account has no long-press menu.
         if (conversation.userID == Prefs.getOfficialId2()) return
         val context = activity ?: return
-        val popupBuilder = conversationsAdapter.xPopupBuilder ?: return
+        val popupBuilder = conversationsAdapter.getXPopupBuilder() ?: return
         val view = ConversationPopView(
             context, conversation.isPinned,
-            onTopClick = {
+            onClickTop = {
                 IMKit.changeConvPinned(conversation.id, !conversation.isPinned, {
                     showOperationSnackBar(
                         undoAction = { undoTopOperation(conversation) }
                     )
                 })
             },
-            onDeleteClick = {
+            onClickDelete = {
                 IMKit.deleteConversation(conversation.id, {
                     showOperationSnackBar(
                         undoAction = { undoDeleteOperation(conversation) })

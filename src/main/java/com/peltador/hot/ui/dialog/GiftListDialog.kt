@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
-import app.core.common.util.ext.loadImage
+import app.ui.ext.loadImage
 import app.util.ResourceUtils
 import com.peltador.hot.R
 import com.peltador.hot.data.model.pay.VPBProp
@@ -78,7 +78,7 @@ class GiftListDialog(
         ) {
             // Every bind sets a new inner adapter and layout manager, so a recycled page never
             // keeps the previous page's gifts.
-            val rv = holder.itemView.findViewById<RecyclerView>(R.id.recycle_view)
+            val rv = holder.itemView.findViewById<RecyclerView>(R.id.recycleView)
             val adapter = GiftAdapter()
             rv.adapter = adapter
 

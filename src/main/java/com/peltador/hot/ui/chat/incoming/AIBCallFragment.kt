@@ -6,11 +6,11 @@ import androidx.navigation.fragment.navArgs
 import app.analytics.trackAibAnswerClick
 import app.analytics.trackAibCallShown
 import app.analytics.trackHangupAibClick
-import app.calling.nav.AnchorCallingFragmentDirections
+import app.calling.nav.AnchorCallingDirections
 import app.preferences.ext.Prefs
 import app.preferences.ext.getAibLastDayCount
 import app.preferences.ext.setAibLastDayCount
-import app.util.showToast
+import app.ui.ext.showFragmentToast as showToast
 import com.peltador.hot.R
 import com.peltador.hot.analysis.EventLogger
 import com.peltador.hot.data.model.anchor.AnchorInfo
@@ -58,12 +58,12 @@ class AIBCallFragment : AbsCallFragment() {
             if (it == null) return@observe
             safeNavigation(
                 currentDestinationId,
-                AnchorCallingFragmentDirections.fromCallInvite(it, callType, anchorInfo, showCallCard)
+                AnchorCallingDirections.gotoAnchorCalling(it, callType, anchorInfo, showCallCard)
             )
         }
         viewModel.errorMessageLiveData.observe(viewLifecycleOwner) {
             if (it == null) return@observe
-            it.showToast()
+            showToast(it)
             // On error the user sees a toast and the screen closes.
             navigateUp(currentDestinationId)
         }

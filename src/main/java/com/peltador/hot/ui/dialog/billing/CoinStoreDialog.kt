@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.GridLayoutManager
-import app.log.LogUtil
+import com.peltador.hot.util.AppLogger as LogUtil
 import app.util.AccountManager
 import app.util.WindowInsetsUtils
 import app.util.format.DurationFormatter
@@ -143,10 +143,10 @@ class CoinStoreDialog(
         countDownTimer = object : CountDownTimer(countdown, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 // The countdown text lives in the item at adapter position 0; if that item has no
-                // tvCountdown, the tick changes nothing.
+                // tv_countdown, the tick changes nothing.
                 val view = binding.rvPurchases.findViewHolderForAdapterPosition(0)
                     ?.itemView
-                    ?.findViewById<TextView>(R.id.tvCountdown)
+                    ?.findViewById<TextView>(R.id.tv_countdown)
                 view?.text = DurationFormatter.format(millisUntilFinished)
             }
 

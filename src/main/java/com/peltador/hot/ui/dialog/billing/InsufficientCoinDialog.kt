@@ -17,9 +17,9 @@ import com.lxj.xpopup.core.CenterPopupView
 
 import kotlin.LazyThreadSafetyMode
 
-import app.base.common.time.toFormattedDuration
+import app.util.format.toFormattedDuration
 import app.util.ResourceUtils
-import app.ui.common.util.ScreenUtils
+import app.util.screen.ScreenUtils
 
 /**
  * type picks the coin text: 0 shows the balance, 1 shows the shortfall message, and any other
@@ -84,9 +84,9 @@ class InsufficientCoinDialog(
         if (countdown <= 0) return
         countDownTimer = object : CountDownTimer(countdown, 1000) {
             override fun onTick(millisUntilFinished: Long) {
-                // This fires every 1000 ms. If position 0 is not bound or has no tv_count_down,
+                // This fires every 1000 ms. If position 0 is not bound or has no tv_countdown,
                 // the tick writes nothing.
-                binding.rvCoins.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<TextView>(R.id.tv_count_down)?.let {
+                binding.rvCoins.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<TextView>(R.id.tv_countdown)?.let {
                     it.text = millisUntilFinished.toFormattedDuration()
                 }
             }

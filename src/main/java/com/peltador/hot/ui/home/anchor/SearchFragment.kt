@@ -9,7 +9,7 @@ import android.view.inputmethod.EditorInfo
 import androidx.fragment.app.viewModels
 import app.nav.directions.AppNavDirections
 import app.ui.ext.ToastHelper
-import app.lib.common.util.ext.loadImage
+import app.ui.ext.loadImage
 import app.util.ResourceUtils
 import app.util.WindowInsetsUtils
 import com.peltador.hot.R
@@ -64,8 +64,8 @@ class SearchFragment : BaseFragment<FragmentSearchBinding>(R.layout.fragment_sea
             // Nothing opens when no anchor is bound or its userId is null.
             val key = anchor?.userId?:return@setOnClickListener
             safeNavigation(
-                actionId = R.id.searchFragment,
-                navDirections = AppNavDirections.toAnchorDetail(key)
+                destination = R.id.searchFragment,
+                directions = AppNavDirections.gotoAnchorDetail(key)
             )
         }
 

@@ -11,13 +11,13 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import app.core.common.tracking.upload.UploadListener
 import app.core.common.tracking.upload.Uploader
-import app.core.common.util.ext.loadImage
-import app.core.common.util.ext.showToast
+import app.ui.ext.loadImage
+import app.ui.ext.showFragmentToast as showToast
 import app.util.DateUtils
 import app.core.common.util.ResourceUtils
 import nav.textedit.TextEditDirections
 import app.popup.picker.listener.TimeSelectListener
-import app.popup.core.builder.InputPopupBuilder
+import app.widget.popup.builder.InputPopupBuilder
 import com.peltador.hot.R
 import com.peltador.hot.base.BaseFragment
 import com.peltador.hot.data.model.user.User
@@ -204,11 +204,11 @@ class EditProfileFragment : BaseFragment<FragmentProfileEditBinding>(R.layout.fr
         }
 
         fun navigateToUserAgreement() {
-            safeNavigation(R.id.editProfileFragment, TextEditDirections.actionGlobalTextEditViewFragment(1))
+            safeNavigation(R.id.editProfileFragment, TextEditDirections.gotoTextEdit(1))
         }
 
         fun navigateToPrivacyPolicy() {
-            safeNavigation(R.id.editProfileFragment, TextEditDirections.actionGlobalTextEditViewFragment(2))
+            safeNavigation(R.id.editProfileFragment, TextEditDirections.gotoTextEdit(2))
         }
 
         fun editGender() {

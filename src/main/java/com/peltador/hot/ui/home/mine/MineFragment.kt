@@ -7,13 +7,13 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import app.nav.directions.AppNavDirections
 import app.preferences.ext.Prefs
-import app.core.common.prefs.isNotDisturb2
+import app.preferences.ext.isNotDisturb2
 import app.core.common.ui.binding.BindingAdapters
 import app.ui.anchor.nav.AnchorDirections
 import app.util.AccountManager
 import app.util.ResourceUtils
 import app.core.common.util.TextStyleSpan
-import app.core.common.util.ext.loadImage
+import app.ui.ext.loadImage
 import app.widget.popup.builder.InputPopupBuilder
 import com.peltador.hot.R
 import com.peltador.hot.base.BaseFragment
@@ -100,7 +100,7 @@ class MineFragment : BaseFragment<FragmentMineBinding>(R.layout.fragment_mine) {
             showLoading(it)
             // Only when loading has just finished and do-not-disturb is off does the next call get
             // requested.
-            if (!it && !Prefs.instance.isNotDisturb2)
+            if (!it && !Prefs.instance.isNotDisturb2())
                 mainActivity?.aiaAibViewModel?.findNextCall()
         }
 
@@ -146,13 +146,13 @@ class MineFragment : BaseFragment<FragmentMineBinding>(R.layout.fragment_mine) {
         when (v?.id) {
             R.id.ll_alternate, R.id.btnVip2, R.id.btnVip ->
                 safeNavigation(
-                    R.id.nav_fragment_container,
+                    R.id.anchor_frag,
                     AnchorDirections.factory.gotoSecondary()
                 )
 
             R.id.btnVoucher ->
                 safeNavigation(
-                    R.id.nav_fragment_container,
+                    R.id.anchor_frag,
                     AnchorDirections.factory.gotoAux()
                 )
 
@@ -161,7 +161,7 @@ class MineFragment : BaseFragment<FragmentMineBinding>(R.layout.fragment_mine) {
 
             R.id.ll_bearEffect ->
                 safeNavigation(
-                    R.id.nav_fragment_container,
+                    R.id.anchor_frag,
                     AnchorDirections.factory.gotoTab(5)
                 )
 
@@ -180,13 +180,13 @@ class MineFragment : BaseFragment<FragmentMineBinding>(R.layout.fragment_mine) {
 
             R.id.ll_mine_item_three ->
                 safeNavigation(
-                    R.id.nav_fragment_container,
+                    R.id.anchor_frag,
                     AnchorDirections.factory.gotoAnchorList()
                 )
 
             R.id.ll_mine_item_one ->
                 safeNavigation(
-                    R.id.nav_fragment_container,
+                    R.id.anchor_frag,
                     AnchorDirections.factory.gotoAlternate()
                 )
 
@@ -209,19 +209,19 @@ class MineFragment : BaseFragment<FragmentMineBinding>(R.layout.fragment_mine) {
 
             R.id.ll_setting_icon ->
                 safeNavigation(
-                    R.id.nav_fragment_container,
+                    R.id.anchor_frag,
                     AppNavDirections.gotoSettings()
                 )
 
             R.id.ll_cashout ->
                 safeNavigation(
-                    R.id.nav_fragment_container,
+                    R.id.anchor_frag,
                     AnchorDirections.factory.gotoTertiary()
                 )
 
             R.id.ll_mine_whee ->
                 safeNavigation(
-                    R.id.nav_fragment_container,
+                    R.id.anchor_frag,
                     AnchorDirections.factory.gotoAuxThree()
                 )
         }

@@ -26,13 +26,10 @@ import app.nav.directions.AppNavDirections
 import app.ui.anchor.nav.AnchorDirections
 import app.util.AccountManager
 import app.util.ResourceUtils
-import app.core.common.util.ext.addOnEndAction
-import app.core.common.util.ext.loadImage
+import app.ui.ext.addOnEndAction
+import app.ui.ext.loadImage
 import app.preferences.ext.Prefs
-import app.core.common.prefs.hasRateShowed
-import app.core.common.prefs.hasShowOnCamTips
-import app.core.common.prefs.onCamCount
-import logging.core.AppLogger
+import com.peltador.hot.util.AppLogger
 
 class OnCamItemFragment : BaseFragment<FragmentOnCamItemBinding>(R.layout.fragment_on_cam_item), Player.Listener {
 
@@ -206,7 +203,7 @@ class OnCamItemFragment : BaseFragment<FragmentOnCamItemBinding>(R.layout.fragme
             viewModel.followAnchor(anchor.userId)
             LiveManager.instance.setCalling(true)
             bothLikeAnimation {
-                safeNavigation(R.id.on_cam, AnchorDirections.anchorCallAction(anchor))
+                safeNavigation(R.id.anchor_frag, AnchorDirections.gotoMatchSuccess(anchor))
             }
         }
     }
@@ -221,7 +218,7 @@ class OnCamItemFragment : BaseFragment<FragmentOnCamItemBinding>(R.layout.fragme
                 listener?.onSkip()
             }
             R.id.tv_unlock -> {
-                safeNavigation(R.id.on_cam, AppNavDirections.gotoRecharge(0))
+                safeNavigation(R.id.anchor_frag, AppNavDirections.gotoVip(0))
             }
             R.id.lottie_anchor_like -> viewModel.likeAnchor(matchAnchorInfo)
             R.id.lottie_anchor_report -> {

@@ -10,12 +10,12 @@ import androidx.lifecycle.lifecycleScope
 import app.common.core.analytics.trackPurchaseInLiveReason
 import app.common.core.analytics.trackPurchaseInLiveVip
 import app.common.core.live.LiveMessageManager
-import app.common.core.nav.directions.ProfileDirections
+import app.nav.directions.AppNavDirections
 import app.util.AccountManager
 import app.util.AppLinkUtils
 import app.util.GiftHintQueue
-import app.common.core.util.image.loadImage
-import app.toolkit.util.screen.DisplayUtils
+import app.ui.ext.loadImage
+import app.util.screen.ScreenUtils as DisplayUtils
 import com.peltador.hot.R
 import com.peltador.hot.analysis.EventLogger
 import com.peltador.hot.base.BaseFragment
@@ -54,7 +54,7 @@ import com.live.message.util.smoothScrollToEnd
 import com.lxj.xpopup.core.BasePopupView
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import logging.core.AppLogger
+import com.peltador.hot.util.AppLogger
 
 class LiveActionFragment : BaseFragment<FragmentLiveActionBinding>(R.layout.fragment_live_action) {
     companion object {
@@ -300,8 +300,8 @@ class LiveActionFragment : BaseFragment<FragmentLiveActionBinding>(R.layout.frag
                         )
                     } else {
                         safeNavigation(
-                            R.id.action_live_stream_fragment_to_profile_screen,
-                            ProfileDirections.toProfile(anchorInfo.userId)
+                            R.id.home_fragment,
+                            AppNavDirections.gotoAnchorDetail(anchorInfo.userId)
                         )
                     }
                 }

@@ -10,7 +10,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.gson.Gson
 import com.peltador.hot.R
@@ -44,10 +44,10 @@ import app.endcall.nav.EndCallDirections
 import app.util.AccountManager
 import app.nav.directions.AppNavDirections
 import app.util.AppUtils
-import com.peltador.hot.util.ext.loadImage
-import com.peltador.hot.util.ext.showToast
-import app.util.LogUtil
-import com.app.util.format.DurationFormatter
+import app.ui.ext.loadImage
+import app.ui.ext.ToastHelper.showToast
+import com.peltador.hot.util.AppLogger as LogUtil
+import app.util.format.DurationFormatter
 import java.util.concurrent.TimeUnit
 
 class AnchorCallingFragment :
@@ -91,7 +91,7 @@ class AnchorCallingFragment :
             action()
         } else {
             showToast(this, R.string.toast_no_free_msg)
-            safeNavigation(R.id.anchorCallingFragment, AppNavDirections.liveFragment(2, false, anchorInfo, "LiveFragment"))
+            safeNavigation(R.id.anchorCallingFragment, AppNavDirections.gotoVip(2, false, anchorInfo, "LiveFragment"))
         }
     }
 
@@ -136,16 +136,16 @@ class AnchorCallingFragment :
         ) {
             EndCallDirections.endCallWithCoin(
                 channelId = inviteData.channelId,
-                anchorInfo = Gson().toJson(anchorInfo),
-                reason = endCallCode.code,
-                countDown = null,
-                totalCallTime = liveViewModel.callDurationLiveData.value ?: 0L
+                anchorInfoJson = Gson().toJson(anchorInfo),
+                endCallCode = endCallCode.code,
+                virtualVideoJson = null,
+                duration = liveViewModel.callDurationLiveData.value ?: 0L
             )
         } else {
             EndCallDirections.endCall(
                 channelId = inviteData.channelId,
-                anchorInfo = Gson().toJson(anchorInfo),
-                reason = endCallCode.code
+                anchorInfoJson = Gson().toJson(anchorInfo),
+                endCallType = endCallCode.code
             )
         }
         safeNavigation(R.id.anchorCallingFragment, endCallDirections)

@@ -11,17 +11,17 @@ import app.nav.directions.AppNavDirections
 import nav.anchorcall.CallAnchorDirections
 import app.util.AccountManager
 import app.util.ResourceUtils
-import app.core.main.util.ext.loadImage
+import app.ui.ext.loadImage
 import app.core.main.util.ext.placeholderFor
-import app.core.main.util.ext.showToast
-import app.kit.common.screen.ScreenUtils
+import app.ui.ext.showFragmentToast as showToast
+import app.util.screen.ScreenUtils
 import com.peltador.hot.R
 import com.peltador.hot.base.BaseFragment
 import com.peltador.hot.data.model.anchor.AnchorInfo
 import com.peltador.hot.databinding.FragmentMatchNormalBinding
 import com.peltador.hot.live.LiveManager
 import com.peltador.hot.util.extensions.showCallConfirm
-import logging.core.AppLogger
+import com.peltador.hot.util.AppLogger
 
 /**
  * 匹配成功普通类型 页面
@@ -135,10 +135,10 @@ class MatchNormalFragment : BaseFragment<FragmentMatchNormalBinding>(R.layout.fr
             dataBinding.btnCall.id -> callAnchor()
             // Nothing happens when no anchor info is held.
             dataBinding.btnSendMessage.id -> mAnchorInfo?.apply {
-                val anchorCallDirection = CallAnchorDirections.factory(this)
-                safeNavigation(R.id.NavMain, anchorCallDirection)
+                val anchorCallDirection = CallAnchorDirections.gotoChat(this)
+                safeNavigation(R.id.matchSuccessFragment, anchorCallDirection)
             }
-            dataBinding.btnContinueMatching.id-> navigateUp(R.id.NavMain)
+            dataBinding.btnContinueMatching.id-> navigateUp(R.id.matchSuccessFragment)
         }
     }
 
@@ -154,8 +154,8 @@ class MatchNormalFragment : BaseFragment<FragmentMatchNormalBinding>(R.layout.fr
                     showToast(R.string.anchor_not_online)
                     return@showCallConfirm
                 }
-                val direction = AppNavDirections.callDirections(this, 0)
-                safeNavigation(R.id.NavMain, direction)
+                val direction = AppNavDirections.gotoCall(this, 0)
+                safeNavigation(R.id.matchSuccessFragment, direction)
             }
         }
     }
