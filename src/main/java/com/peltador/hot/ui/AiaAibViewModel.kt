@@ -197,7 +197,7 @@ class AiaAibViewModel : ViewModel() {
         targetAnchorInfo = actualFindAIB()
         if (targetAnchorInfo == null && AccountManager.isCurrentUserAllowed) {
             //没找到
-            trackFetchCallSuccess(EventLogger, 2)
+            EventLogger.trackFetchCallSuccess(2)
             LogUtil.i("findAib: retry")
             delay(delayTime)
             while (true) {
@@ -207,7 +207,7 @@ class AiaAibViewModel : ViewModel() {
                 if (targetAnchorInfo != null || !AccountManager.isCurrentUserAllowed) {
                     break
                 }
-                trackFetchCallSuccess(EventLogger, 2)
+                EventLogger.trackFetchCallSuccess(2)
                 LogUtil.i("findAib: retry")
                 delay(delayTime)
             }
@@ -263,9 +263,7 @@ class AiaAibViewModel : ViewModel() {
             "",
             true
         )
-        trackMockHangup(
-            EventLogger,
-            anchorInfo.userId,
+        EventLogger.trackMockHangup(anchorInfo.userId,
             anchorInfo.role,
             anchorInfo.state,
             false
@@ -286,7 +284,7 @@ class AiaAibViewModel : ViewModel() {
     fun hangupAIB(anchorInfo: AnchorInfo) {
         LiveManager.setCalling(false)
         LogUtil.logEvent("15 LiveManager.isNotAllowCalling = false")
-        trackHangupAibClick(EventLogger, anchorInfo.userId)
+        EventLogger.trackHangupAibClick(anchorInfo.userId)
     }
 
     fun hangupNormal() {

@@ -19,10 +19,10 @@ import app.analytics.trackLoginFailed
 import app.preferences.ext.Prefs
 import app.preferences.ext.getToken2
 import app.preferences.ext.setUserEmail
-import com.app.core.ui.nav.MainNavDirections
+import app.ui.anchor.nav.AnchorDirections
 import com.app.core.ui.text.span.CallbackClickSpan
 import app.ui.ext.ToastHelper
-import com.app.core.util.openPrivacyPolicy
+import app.util.AppLinkUtils.openPrivacyPolicy
 import com.facebook.AccessToken
 import com.facebook.CallbackManager
 import com.facebook.FacebookCallback
@@ -129,8 +129,8 @@ class LoginFragment : BaseFragment<FragmentLoginBinding>(R.layout.fragment_login
             sharedViewModel.fetchModuleConfig()
         }
         // Any emission, including null, navigates to home.
-        sharedViewModel.moduleConfigList.observe(viewLifecycleOwner) {
-            safeNavigation(R.id.nav_home_page, MainNavDirections.actionToMain())
+        sharedViewModel.getModuleConfigList().observe(viewLifecycleOwner) {
+            safeNavigation(R.id.login_frag, AnchorDirections.gotoGlobalDestination())
         }
     }
 

@@ -15,7 +15,7 @@ import com.peltador.hot.databinding.FragmentFriendsBinding
 import com.peltador.hot.ui.widget.TabType
 import com.peltador.hot.util.extensions.showCallConfirm
 import app.nav.directions.AppNavDirections
-import app.nav.directions.call.RemindDirections
+import app.util.AccountManager
 import app.ui.anchor.nav.AnchorDirections
 import app.state.PageState
 import kotlinx.coroutines.Job
@@ -117,14 +117,14 @@ class FriendsFragment : BaseFragment<FragmentFriendsBinding>(R.layout.fragment_f
 
     private fun goAnchorDetail(anchorInfo: AnchorInfo) {
         safeNavigation(
-            R.id.blank_fragment,
-            AnchorDirections.gotoAnchorById(anchorInfo.userId)
+            R.id.anchor_frag,
+            AnchorDirections.gotoAnchor(anchorInfo.userId)
         )
     }
 
     private fun goChat(anchorInfo: AnchorInfo) {
         safeNavigation(
-            R.id.blank_fragment,
+            R.id.anchor_frag,
             AnchorDirections.gotoChat(anchorInfo)
         )
     }
@@ -134,7 +134,7 @@ class FriendsFragment : BaseFragment<FragmentFriendsBinding>(R.layout.fragment_f
             showCallConfirm(
                 callCardCount = 0,
                 price = anchorInfo.actualPrice,
-                remindMsgDirections = RemindDirections.callFee(anchorInfo.isCalled),
+                remindMsgDirections = AccountManager.resolveCallState(anchorInfo.isCalled),
                 confirmAction = { aBoolean ->
                     if (aBoolean) {
                         // Navigation waits until the fragment is resumed again, then waits another
@@ -142,8 +142,8 @@ class FriendsFragment : BaseFragment<FragmentFriendsBinding>(R.layout.fragment_f
                         lifecycleScope.launchWhenResumed {
                             delay(1000)
                             safeNavigation(
-                                R.id.blank_fragment,
-                                AppNavDirections.gotoCallRoom(anchorInfo, callCardCount = 0)
+                                R.id.anchor_frag,
+                                AppNavDirections.gotoCall(anchorInfo, 0)
                             )
                         }
                     }
@@ -153,8 +153,8 @@ class FriendsFragment : BaseFragment<FragmentFriendsBinding>(R.layout.fragment_f
                     lifecycleScope.launchWhenResumed {
 
                         safeNavigation(
-                            R.id.blank_fragment,
-                            AppNavDirections.gotoCallRoom(anchorInfo, callCardCount = 0)
+                            R.id.anchor_frag,
+                            AppNavDirections.gotoCall(anchorInfo, 0)
                         )
                     }
                 }
@@ -164,8 +164,8 @@ class FriendsFragment : BaseFragment<FragmentFriendsBinding>(R.layout.fragment_f
 
     private fun goLive(anchorInfo: AnchorInfo) {
         safeNavigation(
-            R.id.blank_fragment,
-            AnchorDirections.gotoRoomWithAnchor(anchorInfo)
+            R.id.anchor_frag,
+            AnchorDirections.gotoRoom(anchorInfo)
         )
     }
 

@@ -38,7 +38,7 @@ class VideoHistoryFragment : BaseFragment<FragmentVideoHistoryBinding>(R.layout.
 
     private fun goUserDetail(user: User?) {
         user ?: return
-        safeNavigation(2131361869, AppNavDirections.userDetail(user.userId))
+        safeNavigation(2131361869, AppNavDirections.gotoAnchorDetail(user.userId))
     }
 
     private fun goVideoCall(user: User?) {
@@ -56,7 +56,7 @@ class VideoHistoryFragment : BaseFragment<FragmentVideoHistoryBinding>(R.layout.
                 if (anchorInfo.state != 1) {
                     safeNavigation(
                         2131361869,
-                        ChatNavDirections.actions.videoCall(anchorInfo)
+                        AppNavDirections.gotoCall(anchorInfo, 0)
                     )
                     return@launchWhenStarted
                 }
@@ -68,7 +68,7 @@ class VideoHistoryFragment : BaseFragment<FragmentVideoHistoryBinding>(R.layout.
                         if (it) {
                             // Navigation waits until the fragment is resumed again.
                             lifecycleScope.launchWhenResumed {
-                                safeNavigation(2131361869, ChatNavDirections.actions.videoCall(anchorInfo, 0))
+                                safeNavigation(2131361869, AppNavDirections.gotoCall(anchorInfo, 0))
                             }
                         }
                     },
@@ -76,7 +76,7 @@ class VideoHistoryFragment : BaseFragment<FragmentVideoHistoryBinding>(R.layout.
                         lifecycleScope.launchWhenResumed {
                             safeNavigation(
                                 2131361869,
-                                AppNavDirections.anchorDetail(anchorInfo, 0)
+                                AppNavDirections.gotoCall(anchorInfo, 0)
                             )
                         }
                     }
