@@ -84,7 +84,7 @@ interface PayApi {
      * @return ApiResponse<PayOrderEntity> 接口响应结果，Body为PayOrderEntity
      */
     @GET("/pay/prepare2")
-    suspend fun prepareOrder(@QueryMap map: Map<String, Any>): ApiResponse<PayOrderEntity>
+    suspend fun prepareOrder(@QueryMap map: Map<String, @JvmSuppressWildcards Any>): ApiResponse<PayOrderEntity>
 
     /**
      * 用户函数：获取代金劵信息
