@@ -5,7 +5,7 @@ import app.nav.directions.AppNavDirections
 import app.util.AccountManager
 import com.peltador.hot.R
 import com.peltador.hot.data.model.anchor.AnchorInfo
-import com.peltador.hot.data.model.anchor.getActualPrice
+import com.peltador.hot.data.model.anchor.actualPrice
 import com.peltador.hot.util.extensions.showCallConfirmDialog
 import kotlinx.coroutines.delay
 
@@ -15,7 +15,7 @@ class CallClickAction(
 ) : () -> Unit {
     override fun invoke() {
         // The price per minute is passed to the dialog as an Int.
-        val pricePerMinute = anchorInfo.getActualPrice().toInt()
+        val pricePerMinute = anchorInfo.actualPrice.toInt()
         fragment.showCallConfirmDialog(
             0,
             pricePerMinute,
