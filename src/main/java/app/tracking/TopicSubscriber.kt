@@ -9,6 +9,9 @@ import com.google.firebase.messaging.FirebaseMessaging
 import com.peltador.hot.util.AppLogger
 
 object TopicSubscriber {
+    val instance: TopicSubscriber
+        get() = this
+
     private  fun onChannelSubscribed(task: Task<*>){
         AppLogger.log("subscribeChanelToTopic Successed")
     }

@@ -3,14 +3,17 @@ package com.peltador.hot.sdk.download
 import android.app.Application
 import android.os.Handler
 import android.os.Looper
+import app.util.CacheKeyGenerator
+import app.util.FileCache
+import app.util.StoragePaths
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import java.io.File
 import java.util.concurrent.Executors
 
 /**
- * Fetches remote files (word lists, reward videos) into the app's download folder once; a file
- * already there is handed back without a new request. Callbacks run on the main thread.
+ * Fetches remote files (word lists, reward videos) into FileCache once; a file already there is
+ * handed back without a new request. Callbacks run on the main thread.
  */
 object DownloadManager {
 
@@ -22,10 +25,10 @@ object DownloadManager {
     private val client = OkHttpClient()
     private val executor = Executors.newSingleThreadExecutor()
     private val mainHandler = Handler(Looper.getMainLooper())
-    private var dir: File? = null
+    private var ready = false
 
     fun init(application: Application) {
-        dir = File(application.filesDir, "download").apply { mkdirs() }
+        ready = File(StoragePaths.getDownloadDir()).let { it.isDirectory || it.mkdirs() }
     }
 
     fun preload(url: String) {
@@ -33,13 +36,12 @@ object DownloadManager {
     }
 
     fun download(url: String?, callback: Callback?) {
-        val folder = dir
-        if (url.isNullOrEmpty() || folder == null) {
+        if (url.isNullOrEmpty() || !ready) {
             callback?.onFailed(url)
             return
         }
         executor.execute {
-            val file = File(folder, fileName(url))
+            val file = File(FileCache.getFilePath(CacheKeyGenerator.generateKey(url)))
             val ok = file.exists() || fetch(url, file)
             mainHandler.post {
                 if (ok) callback?.onSuccess(url, file.absolutePath) else callback?.onFailed(url)
@@ -57,10 +59,5 @@ object DownloadManager {
         }
     } catch (e: Exception) {
         false
-    }
-
-    private fun fileName(url: String): String {
-        val last = url.substringBefore('?').substringAfterLast('/')
-        return Integer.toHexString(url.hashCode()) + "_" + last
     }
 }
