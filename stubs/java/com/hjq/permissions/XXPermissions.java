@@ -3,7 +3,11 @@
 // through the activity's result registry.
 package com.hjq.permissions;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.provider.Settings;
 import android.content.pm.PackageManager;
 import androidx.activity.ComponentActivity;
 import androidx.activity.result.ActivityResultLauncher;
@@ -37,6 +41,16 @@ public final class XXPermissions {
 
     public static XXPermissions with(Fragment fragment) {
         return new XXPermissions(fragment.requireActivity());
+    }
+
+    public static XXPermissions with(ComponentActivity activity) {
+        return new XXPermissions(activity);
+    }
+
+    /** Opens this app's page in the system settings, where permissions can be granted by hand. */
+    public static void startPermissionActivity(Activity activity) {
+        activity.startActivity(new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
+                Uri.fromParts("package", activity.getPackageName(), null)));
     }
 
     public XXPermissions permission(String[] permissions) {

@@ -6,8 +6,8 @@ import androidx.databinding.DataBindingUtil
 import app.gift.dialogs.PermissionItem
 import app.preferences.ext.Prefs
 import app.util.ResourceUtils
-import app.library.permission.DeviceUtils
-import app.library.permission.PermissionCallback
+import com.hjq.permissions.OnPermissionCallback
+import com.hjq.permissions.XXPermissions
 import com.peltador.hot.R
 import com.peltador.hot.databinding.DialogPermissionBinding
 import com.peltador.hot.databinding.ItemPermissionStatusBinding
@@ -91,9 +91,9 @@ class PermissionTipDialog(
     private fun requestPermissions(vararg permissions: String) {
         // If the activity is gone, the request is skipped without any callback.
         val activity = weakActivity.get() ?: return
-        val request = DeviceUtils.createRequest(activity)
-        request.permissions(permissions)
-        request.request(object : PermissionCallback {
+        val request = XXPermissions.with(activity)
+        request.permission(permissions)
+        request.request(object : OnPermissionCallback {
             // Here permissions is this call's vararg array, so a single-row request never closes
             // the dialog, even when granted.
             override fun onGranted(granted: List<String>, all: Boolean) {
@@ -110,7 +110,7 @@ class PermissionTipDialog(
             override fun onDenied(permissions: List<String>, never: Boolean) {
                 super.onDenied(permissions, never)
                 if (never) {
-                    DeviceUtils.startSettings(activity)
+                    XXPermissions.startPermissionActivity(activity)
                 }
             }
         })
@@ -119,7 +119,7 @@ class PermissionTipDialog(
     /**
      * Inner so each row can call the dialog's requestPermissions.
      */
-    inner class PermissionAdapter : BaseListAdapter<PermissionItem, ItemPermissionStatusBinding>() {
+    private inner class PermissionAdapter : BaseListAdapter<PermissionItem, ItemPermissionStatusBinding>() {
 
         override fun getItemLayout(viewType: Int): Int = R.layout.item_permission_status
 
@@ -133,7 +133,7 @@ class PermissionTipDialog(
                 ivLabel.setImageResource(data.iconResId)
                 tvLabel.setText(data.titleResId)
                 // A granted row's request icon is disabled, so it cannot trigger another request.
-                ivRequest.isEnabled = !data.isGranted
+                ivRequest.isEnabled = !data.granted
                 ivRequest.setOnClickListener {
                     requestPermissions(data.permission)
                 }
