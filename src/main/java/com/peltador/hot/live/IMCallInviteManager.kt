@@ -37,6 +37,14 @@ object IMCallInviteManager : V2TIMSignalingListener() {
         this.listener = listener
     }
 
+    /**
+     * 不再接收通话邀请
+     */
+    fun disableInvite() {
+        V2TIMManager.getSignalingManager().removeSignalingListener(this)
+        inviteID = null
+    }
+
     override fun onReceiveNewInvitation(
         inviteID: String?,
         inviter: String?,
