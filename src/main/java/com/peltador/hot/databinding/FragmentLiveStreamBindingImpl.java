@@ -11,7 +11,9 @@ import androidx.databinding.ViewDataBinding;
 import androidx.legacy.widget.Space;
 import androidx.viewpager2.widget.ViewPager2;
 import com.airbnb.lottie.LottieAnimationView;
+import com.peltador.hot.BR;
 import com.peltador.hot.R;
+import com.peltador.hot.data.model.anchor.AnchorInfo;
 import com.peltador.hot.ui.widget.LiveEndView;
 
 public class FragmentLiveStreamBindingImpl extends FragmentLiveStreamBinding {
@@ -57,7 +59,7 @@ public class FragmentLiveStreamBindingImpl extends FragmentLiveStreamBinding {
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      mDirtyFlags = 0x1L;
+      mDirtyFlags = 0x4L;
     }
     requestRebind();
   }
@@ -75,7 +77,36 @@ public class FragmentLiveStreamBindingImpl extends FragmentLiveStreamBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
+    if (BR.listener == variableId) {
+      setListener((View.OnClickListener) variable);
+    }
+    else if (BR.anchorInfo == variableId) {
+      setAnchorInfo((AnchorInfo) variable);
+    }
+    else {
+      variableSet = false;
+    }
     return variableSet;
+  }
+
+  @Override
+  public void setListener(@Nullable View.OnClickListener listener) {
+    this.mListener = listener;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(BR.listener);
+    super.requestRebind();
+  }
+
+  @Override
+  public void setAnchorInfo(@Nullable AnchorInfo anchorInfo) {
+    this.mAnchorInfo = anchorInfo;
+    synchronized(this) {
+      mDirtyFlags |= 0x2L;
+    }
+    notifyPropertyChanged(BR.anchorInfo);
+    super.requestRebind();
   }
 
   @Override
@@ -90,10 +121,17 @@ public class FragmentLiveStreamBindingImpl extends FragmentLiveStreamBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
+    View.OnClickListener listener = mListener;
+
+    if ((dirtyFlags & 0x5L) != 0) {
+      this.ivClose.setOnClickListener(listener);
+    }
   }
   // dirty flag
   private long mDirtyFlags = 0xffffffffffffffffL;
   /* flag mapping
-      flag 0 (0x1L): null
+      flag 0 (0x1L): listener
+      flag 1 (0x2L): anchorInfo
+      flag 2 (0x4L): null
   flag mapping end*/
 }

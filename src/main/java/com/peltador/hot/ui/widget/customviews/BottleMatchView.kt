@@ -11,7 +11,7 @@ import com.peltador.hot.R
 import com.peltador.hot.data.model.anchor.AnchorInfo
 import com.peltador.hot.data.model.anchor.MatchAnchorInfo
 import com.peltador.hot.databinding.ViewBottlesMatchBinding
-import com.google.android.exoplayer2.ExoPlaybackException
+import com.google.android.exoplayer2.PlaybackException
 import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.SimpleExoPlayer
@@ -51,7 +51,7 @@ class BottleMatchView @JvmOverloads constructor(
         }
 
         // On a playback error, matching still starts and the cover image replaces the video.
-        override fun onPlayerError(error: ExoPlaybackException) {
+        override fun onPlayerError(error: PlaybackException) {
             startMatching()
             binding.ivAnchorCover.visibility = View.VISIBLE
         }
