@@ -35,7 +35,7 @@ class RecommendLiveAdapter :
         }
     }
 
-    interface RecommendLiveItemClickListener {
+    fun interface RecommendLiveItemClickListener {
         fun onItemClick(info: RecommendLiveInfo)
     }
 }
