@@ -110,13 +110,13 @@ class BillingManager private constructor(application: Application) :
                     for (skuDetails in skuDetailsList) {
                         AppLogger.log("SkuDetails: $skuDetails")
                         AppDatabase.getInstance().iabSkuDao().updateSkuPrice(
-                            skuDetails.sku,
                             skuDetails.price,
+                            skuDetails.priceCurrencyCode,
                             skuDetails.priceAmountMicros,
-                            skuDetails.priceCurrencyCode
+                            skuDetails.sku
                         )
                         //更新缓存
-                        AccountManager.instance.getIabSkus().firstOrNull { it.productId == skuDetails.sku }?.let {
+                        AccountManager.getIabSkus().firstOrNull { it.productId == skuDetails.sku }?.let {
                             it.price = skuDetails.price
                         }
                     }

@@ -21,9 +21,9 @@ import com.peltador.hot.data.model.pay.QueryOrderStatus
 import com.peltador.hot.data.model.user.User
 import com.peltador.hot.database.AppDatabase
 import com.peltador.hot.ui.ext.SingleLiveEvent
-import app.core.common.analytics.trackPurchaseCoin
-import app.core.common.analytics.trackPurchaseSuccess
-import app.core.common.analytics.trackPurchaseVip
+import app.analytics.trackPurchaseCoin
+import app.analytics.trackPurchaseSuccess
+import app.analytics.trackPurchaseVip
 import app.billing.BillingManager
 import app.preferences.ext.Prefs
 import app.preferences.ext.getAdjustTimes2
@@ -116,7 +116,7 @@ class PurchaseViewModel : ViewModel() {
                         // 2: 订单已上报
                         if (localOrderEntity?.state == 2) {
                             setPurchaseNotifyModel(iabSkuEntity, purchase, true, 0)
-                            return@launch
+                            return@forEach
                         }
                         if (localOrderEntity == null) {
                             appDatabase.orderDao().insertOrder(orderEntity)
@@ -261,22 +261,22 @@ class PurchaseViewModel : ViewModel() {
         // Placements 1 and 3 are logged as coin purchases, and all others as VIP.
         if (skuEntity.placement == 1 || skuEntity.placement == 3) {
             EventLogger.trackPurchaseCoin(
-                from = fromPage,
-                curPage = curPage,
+                fromPage = fromPage,
+                currentPage = curPage,
                 channel = channelName,
-                isSuccess = isSuccess,
+                payResult = isSuccess,
                 userId = userId,
-                role = role,
-                userState = state)
+                userType = role,
+                onlineState = state)
         } else {
             EventLogger.trackPurchaseVip(
-                from = fromPage,
-                curPage = curPage,
+                fromPage = fromPage,
+                currentPage = curPage,
                 channel = channelName,
-                isSuccess = isSuccess,
+                payResult = isSuccess,
                 userId = userId,
-                role = role,
-                userState = state
+                userType = role,
+                onlineState = state
             )
         }
     }
@@ -436,11 +436,11 @@ class PurchaseViewModel : ViewModel() {
                 if (orderItem == null) { // 如果数据库没对应订单，则插入
                     orderItem = OrderEntity.createWebOrder(
                         orderId,
-                        channelName = bundle.getString("channel_name", ""),
+                        channel = bundle.getString("channel_name", ""),
                         currency = bundle.getString("currency", ""),
                         productId = bundle.getString("product_id", ""),
                         price = bundle.getDouble("price"),
-                        skuType = productType
+                        productType = productType
                     )
                     appDatabase.orderDao().insertOrder(orderItem)
                 }
@@ -469,9 +469,9 @@ class PurchaseViewModel : ViewModel() {
             }
         }
 
-        billingClient.setOnPurchasesUpdated(purchaseUpdatedObserver)
+        billingClient.purchasesListener = purchaseUpdatedObserver
 
-        billingClient.observeBillingReady {
+        billingClient.queryCompleteListener = {
             viewModelScope.launch {
                 // Loading is cleared 5 seconds after billing reports ready, whatever else is in
                 // progress.
@@ -492,7 +492,7 @@ class PurchaseViewModel : ViewModel() {
         }
 
         viewModelScope.launch {
-            val skuDetails = billingClient.getSkuDetailsCache()
+            val skuDetails = billingClient.skuDetailsCache
             val skuDetail =
                 skuDetails.findLast { it.sku == iabSkuEntity.productId }
                     ?: kotlin.run {
@@ -532,7 +532,7 @@ class PurchaseViewModel : ViewModel() {
 
         // With no cached sku details and third-party pay off, a query is started and the user is
         // told billing is not ready. The purchase is not retried automatically.
-        if (billingClient.getSkuDetailsCache().isEmpty() && Prefs.isAllowThirdPay2().not()) {
+        if (billingClient.skuDetailsCache.isEmpty() && Prefs.isAllowThirdPay2().not()) {
             billingClient.querySkuDetails()
             _loadingLiveData.value = false
             _billingNotReadyLiveData.value = true
