@@ -125,7 +125,7 @@ class CoinStoreDialog(
         val productList = arrayListOf<IabSkuEntity>()
         iabSkuList.forEach {
             // 商店 item 显示时，通过 product id 来匹配 sku
-            val storeEntity = AccountManager.getIabSkuList().find { sku ->
+            val storeEntity = AccountManager.getIabSkus().find { sku ->
                 sku.productId == it.productId
             }
             // Only placement 1 entries are listed, and with a voucher only those it is available
