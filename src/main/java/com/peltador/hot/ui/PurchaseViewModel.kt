@@ -116,7 +116,7 @@ class PurchaseViewModel : ViewModel() {
                         // 2: 订单已上报
                         if (localOrderEntity?.state == 2) {
                             setPurchaseNotifyModel(iabSkuEntity, purchase, true, 0)
-                            return@launch
+                            return@forEach
                         }
                         if (localOrderEntity == null) {
                             appDatabase.orderDao().insertOrder(orderEntity)
