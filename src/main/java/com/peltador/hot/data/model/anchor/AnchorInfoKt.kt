@@ -40,9 +40,9 @@ val AnchorInfo?.nameAndAgeText: String?
  */
 fun ConversationModel.toAnchorInfo(): AnchorInfo {
     return AnchorInfo().apply {
-        userId = this@toAnchorInfo.userID
-        userName = this@toAnchorInfo.nickname
-        avatar = this@toAnchorInfo.avatar
+        userId = this@toAnchorInfo.userID ?: ""
+        userName = this@toAnchorInfo.nickname ?: ""
+        avatar = this@toAnchorInfo.avatar ?: ""
         state = this@toAnchorInfo.state
     }
 }
