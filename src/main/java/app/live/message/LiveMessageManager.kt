@@ -10,6 +10,7 @@ import com.tencent.imsdk.v2.V2TIMManager
 import app.common.util.json.JsonHelper
 
 object LiveMessageManager {
+    val instance get() = this
     private var groupId: String? = null
     var messageListener: ((CustomLiveMessage) -> Unit)? = null
     fun joinGroup2(roomID: String, onFail: () -> Unit) {

@@ -1,7 +1,7 @@
 package com.peltador.hot.ui.chat
 
 import app.widget.popup.builder.InputPopupBuilder
-import app.util.ActivityUtils
+import app.util.WindowInsetsUtils as ActivityUtils
 import com.peltador.hot.base.BaseFragment
 import com.peltador.hot.ui.dialog.QuitDialog
 

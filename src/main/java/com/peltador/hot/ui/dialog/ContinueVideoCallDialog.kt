@@ -15,7 +15,7 @@ import app.core.common.util.TintedSpan
 import app.util.WindowInsetsUtils
 import com.peltador.hot.R
 import com.peltador.hot.data.model.anchor.AnchorInfo
-import com.peltador.hot.data.model.anchor.getActualPrice
+import com.peltador.hot.data.model.anchor.actualPrice
 import com.peltador.hot.databinding.DialogContinueVideoCallBinding
 import com.lxj.xpopup.core.CenterPopupView
 
@@ -60,7 +60,7 @@ class ContinueVideoCallDialog(
         val resourceUtils: ResourceUtils = ResourceUtils.instance
         val tips: String = resourceUtils.getString2(R.string.label_some_of_your_are_loading_tips_2)
 
-        val actualPrice = anchorInfo.getActualPrice()
+        val actualPrice = anchorInfo.actualPrice
         val priceStr: String = resourceUtils.getIntString(
             R.string.label_label_gems_per_min,
             actualPrice
@@ -107,7 +107,7 @@ class ContinueVideoCallDialog(
         val binding: DialogContinueVideoCallBinding = DataBindingUtil.bind(popupImplView)
             ?: return
 
-        WindowInsetsUtils.instance.applyNavBarBottomMargin(binding.spaceFooter)
+        WindowInsetsUtils.applyNavBarBottomMargin(binding.spaceFooter)
 
         buildBalance(binding.tvBalance)
         buildTips(binding.tvTips)

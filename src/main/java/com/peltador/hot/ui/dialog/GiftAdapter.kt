@@ -2,7 +2,7 @@ package com.peltador.hot.ui.dialog
 
 import android.annotation.SuppressLint
 import androidx.core.view.isVisible
-import app.core.common.gift.dialogs.GiftItemCache
+import app.gift.dialogs.GiftItemCache
 import app.ui.ext.loadImage
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder

@@ -1,8 +1,8 @@
 package com.peltador.hot.ui.dialog
 
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
-import app.core.common.gift.dialogs.currentPage
-import app.core.common.gift.dialogs.searchKeyword
+import app.gift.dialogs.currentPage
+import app.gift.dialogs.searchKeyword
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.peltador.hot.R
@@ -69,11 +69,7 @@ class GiftPagerAdapter :
                     val dataBinding = viewHolder.dataBinding as? ItemGiftPagerBinding
                     dataBinding?.let {
                         val adapter = it.recycleView.adapter as? GiftAdapter
-                        adapter?.updateItemByGiftId(
-                            giftId = giftId,
-                            page = page,
-                            isPageSelected = isPageSelected
-                        )
+                        adapter?.updateItemByGiftId(giftId, page, isPageSelected)
                     }
                 }
             }

@@ -1,8 +1,8 @@
 package com.peltador.hot.ui.dialog
 
-import app.core.common.gift.dialogs.currentPage
-import app.core.common.gift.dialogs.searchKeyword
-import app.core.common.gift.dialogs.slicePage
+import app.gift.dialogs.currentPage
+import app.gift.dialogs.searchKeyword
+import app.gift.dialogs.slicePage
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.peltador.hot.R

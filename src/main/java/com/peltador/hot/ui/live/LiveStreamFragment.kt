@@ -12,7 +12,7 @@ import app.core.support.analytics.trackCloseLiveClick
 import app.core.support.analytics.trackEnterLive
 import app.core.support.analytics.trackNotAllowWatchLive
 import app.core.support.analytics.trackPurchaseInLiveReason
-import app.core.support.live.LiveMessageManager
+import app.live.message.LiveMessageManager
 import app.core.support.nav.animation.AnimationHelper
 import app.util.AccountManager
 import app.ui.ext.ToastHelper

@@ -16,7 +16,7 @@ import com.peltador.hot.live.LiveManager
 import com.peltador.hot.ui.ext.SingleLiveEvent
 import app.repository.provider.RepositoryProvider
 import app.util.AccountManager
-import app.core.base.message.LiveMessageManager
+import app.live.message.LiveMessageManager
 import app.live.message.LiveStateListener
 import app.preferences.ext.Prefs
 import app.preferences.ext.getLiveToken
@@ -153,7 +153,7 @@ class LiveStreamViewModel : ViewModel() {
         // early. The callback passed here runs only on failure: it clears the flag and retries
         // after 3 s.
         isJoinedGroup = true
-        LiveMessageManager.instance.joinGroup(roomId) {
+        LiveMessageManager.instance.joinGroup2(roomId) {
             AppLogger.log("Join Group failed")
             isJoinedGroup = false
             viewModelScope.launch {
@@ -179,7 +179,7 @@ class LiveStreamViewModel : ViewModel() {
                 token = roomData.token,
                 playVideo = true
             )
-            setAnchorId(anchorId)
+            this.anchorId = anchorId
         }
         joinLiveIMGroup(roomId)
     }
@@ -354,8 +354,8 @@ class LiveStreamViewModel : ViewModel() {
         followJob?.cancel()
         followJob = viewModelScope.launch {
             val isSuccess = anchorRepository.followAnchor(
-                follow = true,
-                anchorId = anchorId
+                true,
+                anchorId
             )
             _isFollowSuccessLiveData.value = isSuccess
         }
@@ -397,7 +397,7 @@ class LiveStreamViewModel : ViewModel() {
                 liveRepository.endWatching(roomId)
             }
         }
-        LiveMessageManager.instance.quitGroup()
+        LiveMessageManager.instance.quitGroup2()
         LiveManager.instance.leaveLive(roomId)
     }
 
@@ -430,7 +430,7 @@ class LiveStreamViewModel : ViewModel() {
                 startRemindTimer()
                 checkIfNeedStartWatchTimer()
             } else {
-                LiveManager.instance.setAnchorId("")
+                LiveManager.instance.anchorId = ""
             }
         }
 

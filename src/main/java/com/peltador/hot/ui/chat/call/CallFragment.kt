@@ -43,7 +43,7 @@ class CallFragment : BaseFragment<FragmentCallBinding>(R.layout.fragment_call) {
         // 初始化清空数据
         viewModel.clearData()
         // 通话
-        viewModel.setIncomingCall(false)
+        viewModel.isIncomingCall = false
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -117,8 +117,8 @@ class CallFragment : BaseFragment<FragmentCallBinding>(R.layout.fragment_call) {
     private fun initView() {
         dataBinding.also {
             it.anchor = anchorInfo
-            it.ivBg.loadImage(anchorInfo.coverUrl, false, placeHolder = R.drawable.ic_avatar_placeholder)
-            it.ivAvatar.loadImage(anchorInfo.avatar, false, placeHolder = R.drawable.ic_avatar_holder)
+            it.ivBg.loadImage(anchorInfo.coverUrl, false, R.drawable.ic_avatar_placeholder)
+            it.ivAvatar.loadImage(anchorInfo.avatar, false, R.drawable.ic_avatar_holder)
             it.listener = this
             // The price line shows either the per-call heart price or, when a call card can be
             // used for this anchor, the free-call text.

@@ -41,14 +41,13 @@ class AIACallFragment : AbsCallFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        trackAiaCall(EventLogger.instance, fakeVideo.userId, isAutoAnswer)
+        EventLogger.trackAiaCall(fakeVideo.userId, isAutoAnswer)
     }
 
     // 回答
     override fun answer() {
-        trackAiaAnswerClick(EventLogger.instance, fakeVideo.userId, isAutoAnswer)
-        trackMockAnswer(
-            EventLogger.instance,
+        EventLogger.trackAiaAnswerClick(fakeVideo.userId, isAutoAnswer)
+        EventLogger.trackMockAnswer(
             anchorInfo.userId,
             anchorInfo.role,
             anchorInfo.state

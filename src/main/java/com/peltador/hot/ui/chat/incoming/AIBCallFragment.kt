@@ -44,7 +44,7 @@ class AIBCallFragment : AbsCallFragment() {
         // This view model comes from appViewModels. It is cleared here, before onViewCreated
         // starts observing its LiveData.
         viewModel.clearData()
-        trackAibCallShown(EventLogger.instance, anchorInfo.userId, isAutoAnswer)
+        EventLogger.trackAibCallShown(anchorInfo.userId, isAutoAnswer)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -71,7 +71,7 @@ class AIBCallFragment : AbsCallFragment() {
 
     // 回答
     override fun answer() {
-        trackAibAnswerClick(EventLogger.instance, anchorInfo.userId, isAutoAnswer)
+        EventLogger.trackAibAnswerClick(anchorInfo.userId, isAutoAnswer)
         // The result comes back through startCallLiveData or errorMessageLiveData, observed in
         // initAction.
         viewModel.createCall(anchorInfo, callType)
@@ -80,7 +80,7 @@ class AIBCallFragment : AbsCallFragment() {
     // 挂断
     override fun hangup() {
         aiaAibViewModel.aibReject()
-        trackHangupAibClick(EventLogger.instance, anchorInfo.userId)
+        EventLogger.trackHangupAibClick(anchorInfo.userId)
         navigateUp(currentDestinationId)
     }
 

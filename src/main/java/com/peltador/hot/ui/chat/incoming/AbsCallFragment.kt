@@ -34,17 +34,17 @@ abstract class AbsCallFragment :
     private var isTimeout = false
     private var hasLabelAnimationShowed = false
 
-    private val soundPool: SoundPool = SoundPlayer.instance.createSoundPool()
+    private val soundPool: SoundPool = SoundPlayer.createSoundPool()
 
-    abstract fun getCallType(): Int
-    abstract fun getAnchorInfo(): AnchorInfo
-    abstract fun isAutoAnswer(): Boolean
+    abstract val callType: Int
+    abstract val anchorInfo: AnchorInfo
+    abstract val isAutoAnswer: Boolean
 
     abstract fun answer()
     abstract fun hangup()
     abstract fun timeout()
 
-    abstract fun getCurrentDestinationId(): Int
+    abstract val currentDestinationId: Int
 
     /**
      * The timer is cancelled first so timeout() cannot fire after the call is answered.
@@ -63,20 +63,20 @@ abstract class AbsCallFragment :
      */
     private fun checkIfNeedBack() {
         if (isTimeout) {
-            navigateUp(getCurrentDestinationId())
+            navigateUp(currentDestinationId)
         }
     }
 
     private fun onClickAnswer() {
         requireCameraAndAudio {
             // Call type 4 answers directly without the pay confirmation.
-            if (getCallType() == 4) {
+            if (callType == 4) {
                 answerAction()
             } else {
                 showPayConfirm(
                     0,
-                    getAnchorInfo().videoChatPrice,
-                    AccountManager.instance.canUseCallCard(getAnchorInfo().isCalled),
+                    anchorInfo.videoChatPrice,
+                    AccountManager.instance.canUseCallCard(anchorInfo.isCalled),
                 ) {
                     // Answering waits until the fragment is resumed, so a confirmation that
                     // returns while paused does not answer off-screen.
@@ -97,7 +97,7 @@ abstract class AbsCallFragment :
         LiveManager.instance.setCalling(false)
         AppLogger.log("11 LiveManager.isNotAllowCalling = false")
         hangup()
-        navigateUp(getCurrentDestinationId())
+        navigateUp(currentDestinationId)
 
         getMainActivity()?.aiaAibViewModel?.findNextCall(true)
     }
@@ -162,9 +162,9 @@ abstract class AbsCallFragment :
         }
         hasLabelAnimationShowed = true
         // AIACallFragment never shows the card, yet it still gets the free-answer icon.
-        showCallCard = AccountManager.instance.canUseCallCard(getAnchorInfo().isCalled) && this !is AIACallFragment
+        showCallCard = AccountManager.instance.canUseCallCard(anchorInfo.isCalled) && this !is AIACallFragment
 
-        dataBinding.tvPrice.text = ResourceUtils.getIntString(R.string.payment_content, getAnchorInfo().videoChatPrice)
+        dataBinding.tvPrice.text = ResourceUtils.getIntString(R.string.payment_content, anchorInfo.videoChatPrice)
         dataBinding.tvCard.isVisible = showCallCard
 
         if (showCallCard || this is AIACallFragment) {
@@ -178,10 +178,10 @@ abstract class AbsCallFragment :
         }
 
         // A null, empty or whitespace-only about falls back to the default description.
-        dataBinding.labelView.text = if (getAnchorInfo().about?.trim().isNullOrBlank()) {
+        dataBinding.labelView.text = if (anchorInfo.about?.trim().isNullOrBlank()) {
             ResourceUtils.getString(R.string.andchor_describe)
         } else {
-            getAnchorInfo().about
+            anchorInfo.about
         }
         dataBinding.labelView.startAnimation(500)
     }
@@ -233,12 +233,12 @@ abstract class AbsCallFragment :
         getMainActivity()?.hackBack { false }
 
         dataBinding.listener = this
-        dataBinding.anchor = getAnchorInfo()
-        dataBinding.ivBg.loadImage(getAnchorInfo().cover, false, R.drawable.img_anchor_default_bg)
-        dataBinding.ivAvatar.loadImage(getAnchorInfo().avatar, false, R.drawable.default_avatar)
+        dataBinding.anchor = anchorInfo
+        dataBinding.ivBg.loadImage(anchorInfo.cover, false, R.drawable.img_anchor_default_bg)
+        dataBinding.ivAvatar.loadImage(anchorInfo.avatar, false, R.drawable.default_avatar)
         showLabelAnimation()
         // Auto answer goes through the same permission and pay confirmation path as a tap.
-        if (isAutoAnswer()) {
+        if (isAutoAnswer) {
             onClickAnswer()
         }
     }

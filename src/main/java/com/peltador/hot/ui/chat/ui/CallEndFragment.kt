@@ -122,7 +122,7 @@ class CallEndFragment : BaseFragment<FragmentEndCallBinding>(R.layout.fragment_e
         LiveManager.instance.isCalling = true
         dataBinding.listener = this
         dataBinding.anchor = anchorInfo
-        dataBinding.ivBg.loadImage(anchorInfo?.coverUrl, isCircle = true, 2131231609)
+        dataBinding.ivBg.loadImage(anchorInfo?.coverUrl, true, 2131231609)
         dataBinding.ivAvatar.loadImage(anchorInfo?.avatar, false, 2131231389)
         dataBinding.vm = endCallViewModel
         showLoading(endCallViewModel.callEndResultLiveData.value == null)

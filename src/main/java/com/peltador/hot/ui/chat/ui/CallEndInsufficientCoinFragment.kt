@@ -118,9 +118,9 @@ class CallEndInsufficientCoinFragment : BaseFragment<FragmentCallEndInsufficient
         val list = skuList.filter {
             it.placement == 1
         }
-        // With fewer than two placement 1 products, inAppSkuList stays empty and a purchase
+        // With fewer than three placement 1 products, inAppSkuList stays empty and a purchase
         // attempt shows the failure toast.
-        if (list.size < 2) {
+        if (list.size < 3) {
             return
         }
         inAppSkuList.clear()
@@ -160,6 +160,7 @@ class CallEndInsufficientCoinFragment : BaseFragment<FragmentCallEndInsufficient
             mainActivity?.showCallEndPage(bean.totalVideoChatDuration)
         }
         viewModel.errorLiveData.observe(viewLifecycleOwner) { text ->
+            showLoading(false)
             toast(text)
         }
     }
@@ -173,8 +174,8 @@ class CallEndInsufficientCoinFragment : BaseFragment<FragmentCallEndInsufficient
             return
         }
         mainActivity?.purchaseProduct(
-            skuEntity = inAppSkuList[index],
-            callback = { isSuccess ->
+            inAppSkuList[index],
+            onPurchaseSuccessListener = { isSuccess ->
                 if (!isSuccess) {
                     // 支付失败
                     return@purchaseProduct
@@ -187,10 +188,10 @@ class CallEndInsufficientCoinFragment : BaseFragment<FragmentCallEndInsufficient
                     navigateUp(2131361812)
                 }
             },
-            anchorInfo = anchorInfo,
+            user = anchorInfo,
             isRobot = isRobot,
-            pageName = "LiveFragment",
-            source = "CallEndInsufficientCoinFragment"
+            fromWhere = "LiveFragment",
+            fromPage = "CallEndInsufficientCoinFragment"
         )
     }
 
@@ -248,21 +249,21 @@ class CallEndInsufficientCoinFragment : BaseFragment<FragmentCallEndInsufficient
 
         dataBinding.ivBg.loadImage(
             anchorInfo?.cover,
-            roundedCorners = false,
-            placeholder = R.drawable.bg_female
+            false,
+            R.drawable.bg_female
         )
 
         dataBinding.ivAvatar.loadImage(
             anchorInfo?.avatar,
-            roundedCorners = false,
-            placeholder = R.drawable.default_avatar
+            false,
+            R.drawable.default_avatar
         )
         dataBinding.clickListener = this
         // The argument duration is shown until a successful end-call result replaces it.
         dataBinding.tvDuration.text =
             ResourceUtils.getFormattedString(R.string.call_end_time_duration, durationString)
 
-        dataBinding.ivBg.loadImage(anchorInfo?.coverUrl, roundedCorners = true)
+        dataBinding.ivBg.loadImage(anchorInfo?.coverUrl, true)
     }
 
     override fun onDestroyView() {

@@ -1,7 +1,7 @@
 package com.peltador.hot.ui.chat.ui
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.ViewModel
 import app.repository.provider.RepositoryProvider
 import app.util.ResourceUtils
@@ -25,28 +25,28 @@ class EndCallViewModel : ViewModel() {
      * shows the immeasurable text instead of a number.
      */
     private val _callEndResultLiveData = SingleLiveEvent<CallEndBean?>()
-    private val callRepository: CallRepository = RepositoryProvider.getCallRepository()
+    private val callRepository: CallRepository = RepositoryProvider.callRepository
 
     /**
      * The duration is multiplied by 1000 before formatting, so a value of 90 reaches
      * DurationFormatter as 90000.
      */
-    val durationLiveData = Transformations.map(_callEndResultLiveData) {
+    val durationLiveData = _callEndResultLiveData.map {
         if (it == null) ResourceUtils.getString2(R.string.immeasurable)
         else DurationFormatter.format(it.totalVideoChatDuration * 1000)
     }
 
-    val costLiveData = Transformations.map(_callEndResultLiveData) {
+    val costLiveData = _callEndResultLiveData.map {
         if (it == null) ResourceUtils.getString2(R.string.immeasurable)
         else it.totalVideoChatPrice.toString()
     }
 
-    val giftCostLiveData = Transformations.map(_callEndResultLiveData) {
+    val giftCostLiveData = _callEndResultLiveData.map {
         if (it == null) ResourceUtils.getString2(R.string.immeasurable)
         else it.totalGiftCoins.toString()
     }
 
-    val remainsLiveData = Transformations.map(_callEndResultLiveData) {
+    val remainsLiveData = _callEndResultLiveData.map {
         if (it == null) ResourceUtils.getString2(R.string.immeasurable)
         else it.remainCoins.toString()
     }

@@ -9,7 +9,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import app.common.core.analytics.trackPurchaseInLiveReason
 import app.common.core.analytics.trackPurchaseInLiveVip
-import app.common.core.live.LiveMessageManager
+import app.live.message.LiveMessageManager
 import app.nav.directions.AppNavDirections
 import app.util.AccountManager
 import app.util.AppLinkUtils
@@ -135,7 +135,7 @@ class LiveActionFragment : BaseFragment<FragmentLiveActionBinding>(R.layout.frag
     private fun initAction() {
         // Messages sent from this device are stamped with the current user's id, name and avatar
         // before they are shown.
-        LiveMessageManager.instance.setMessageListener {
+        LiveMessageManager.instance.messageListener = {
             it.content.apply {
                 senderId = AccountManager.instance.currentUser.userId
                 senderName = AccountManager.instance.currentUser.userName

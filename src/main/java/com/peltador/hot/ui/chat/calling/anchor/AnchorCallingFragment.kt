@@ -16,7 +16,7 @@ import com.google.gson.Gson
 import com.peltador.hot.R
 import com.peltador.hot.analysis.EventLogger
 import com.peltador.hot.base.BaseFragment
-import com.peltador.hot.data.model.anchor.getActualPrice
+import com.peltador.hot.data.model.anchor.actualPrice
 import com.peltador.hot.data.model.message.ChatMsg
 import com.peltador.hot.data.model.pay.VPBProp
 import com.peltador.hot.database.AppDatabase
@@ -39,7 +39,7 @@ import com.live.message.model.MessageInfo
 import com.live.message.model.RequestGiftMsg
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
-import com.peltador.hot.analytics.trackAibCallEnd
+import app.analytics.trackAibCallEnd
 import app.endcall.nav.EndCallDirections
 import app.util.AccountManager
 import app.nav.directions.AppNavDirections
@@ -120,8 +120,8 @@ class AnchorCallingFragment :
                     return@launchWhenStarted
                 }
                 mainActivity?.purchaseProduct(
-                    skuEntity = iabSkuEntity,
-                    anchorInfo = binding.anchorInfo
+                    iabSkuEntity,
+                    user = binding.anchorInfo
                 )
             }
         }
@@ -132,7 +132,7 @@ class AnchorCallingFragment :
             EventLogger.trackAibCallEnd(anchorId = anchorInfo.userId)
         }
         val endCallDirections = if (
-            AccountManager.getGemsBalance2() <= getActualPrice(anchorInfo)
+            AccountManager.getGemsBalance2() <= anchorInfo.actualPrice
         ) {
             EndCallDirections.endCallWithCoin(
                 channelId = inviteData.channelId,
@@ -200,9 +200,9 @@ class AnchorCallingFragment :
             delayHandler.removeCallbacks(requestGiftDismissTask)
             animationHelper.fadeView(clAskGiftContainer, true)
             ivGiftView.loadImage(
-                imageUrl = customMessage.iconUrl,
-                cropOptions = false,
-                placeholder = R.drawable.anchor_gift_default
+                customMessage.iconUrl,
+                false,
+                R.drawable.anchor_gift_default
             )
             tvSendGift.setOnClickListener {
                 val chatGiftPageList =
@@ -228,7 +228,7 @@ class AnchorCallingFragment :
             handleReceiveIMMessage(messageInfo)
         }
 
-        sharedViewModel.blurLiveData.observe(viewLifecycleOwner) { channelID ->
+        sharedViewModel.getBlurLiveData().observe(viewLifecycleOwner) { channelID ->
             if (channelID != inviteData.channelId) return@observe
             dataBinding.ivCover.visibility = View.VISIBLE
         }
@@ -250,7 +250,7 @@ class AnchorCallingFragment :
         }
 
         liveViewModel.followAnchorLiveData.observe(viewLifecycleOwner) { isFollow ->
-            dataBinding.btnFollow.isSelected = isFollow
+            dataBinding.btnFollow.isSelected = isFollow == true
         }
 
         liveViewModel.updateBalanceLiveData.observe(viewLifecycleOwner) {
@@ -295,8 +295,8 @@ class AnchorCallingFragment :
                     .asCustom(ContinueVideoCallDialog(ctx, anchorInfo) {
                         mainActivity?.showCoinStoreDialog(
                             "LiveFragment",
-                            anchorInfo = anchorInfo,
-                            isFactoryPack = true
+                            user = anchorInfo,
+                            isCalling = true
                         )
                     }).show()
             }
@@ -308,7 +308,7 @@ class AnchorCallingFragment :
         // Flags the next duration tick to resync with the freshly computed total.
         syncCallDuration = true
         val balance = sharedViewModel.userWalletLiveData.value?.gemsBalance ?: 0L
-        val price = getActualPrice(anchorInfo)
+        val price = anchorInfo.actualPrice
         // Integer division rounds down to whole minutes, and one extra minute is counted for the
         // price already paid. Example: balance 250, price 100 gives (250 + 100) / 100 = 3, which
         // is 180 seconds. A price of zero would throw ArithmeticException.
@@ -319,14 +319,14 @@ class AnchorCallingFragment :
         setupLiveLocalView()
         dataBinding.anchorInfo = anchorInfo
         dataBinding.ivCover.loadImage(
-            imageUrl = anchorInfo.cover,
-            cropOptions = true,
-            placeholder = R.drawable.anchor_image_default
+            anchorInfo.cover,
+            true,
+            R.drawable.anchor_image_default
         )
         dataBinding.ivAvatar.loadImage(
-            imageUrl = anchorInfo.avatar,
-            cropOptions = false,
-            placeholder = R.drawable.default_avatar
+            anchorInfo.avatar,
+            false,
+            R.drawable.default_avatar
         )
         animationHelper.reset()
         reminderCallTime = getReminderCallTime()
@@ -420,15 +420,14 @@ class AnchorCallingFragment :
     private fun showCoinStoreDialog() {
         mainActivity?.showCoinStoreDialog(
             "LiveFragment",
-            anchorInfo = anchorInfo,
-            isFromLive = false,
-            isFactoryPack = true
+            user = anchorInfo,
+            isCalling = true
         )
     }
 
     private fun showGiftDialog() {
         inputDialog?.dismiss()
-        showGiftList(this, object : GiftListDialog.GiftListener {
+        showGiftList(object : GiftListDialog.GiftListener {
             override fun onGiftSelected(gift: VPBProp) {
                 this@AnchorCallingFragment.checkGemsThen(
                     type = 1,
@@ -449,7 +448,7 @@ class AnchorCallingFragment :
     private fun showQuitLiveDialog() {
         showQuitDialog(
             avatar = anchorInfo.avatar,
-            anchorID = anchorInfo.userId
+            userId = anchorInfo.userId
         ) {
             liveViewModel.finishCall(EndCallCode.DEFAULT)
         }
@@ -523,13 +522,13 @@ class AnchorCallingFragment :
         // FLAG_SECURE keeps the call window out of screenshots and screen recordings. It is
         // cleared in onDestroy.
         activity?.window?.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
-        liveViewModel.anchorInfo = anchorInfo
-        liveViewModel.callInviteData = inviteData
+        liveViewModel.setAnchorInfo(anchorInfo)
+        liveViewModel.setCallInviteData(inviteData)
     }
 
     override fun onDestroy() {
         // Reset when the fragment is destroyed, whatever way the call ended.
-        LiveManager.isNotAllowCalling = false
+        LiveManager.isCalling = false
         LogUtil.log("6 LiveManager.isNotAllowCalling = false")
         activity?.window?.clearFlags(WindowManager.LayoutParams.FLAG_SECURE)
         super.onDestroy()
@@ -557,7 +556,7 @@ class AnchorCallingFragment :
 
         // If the room is already joined, the remote view is attached now. Otherwise
         // updateRemoteView attaches it when it emits.
-        if (LiveManager.isInRoom()) {
+        if (LiveManager.isInRoom) {
             setupLiveRemoteView()
         }
         mainActivity?.hackBack {

@@ -25,7 +25,7 @@ class LiveAnimatorHelper {
         slideAnimator?.cancel()
         this.isShow = isShow
         // In RTL layouts the chat list slides right by its width; otherwise it slides left.
-        val direction = if (isRtlLayout) 1f else -1f
+        val direction = if (isRtlLayout()) 1f else -1f
 
         // The alpha defaults are the hide values, so hiding fades the emoji panel from 1 to 0.
         var startEmojiY = 0f
