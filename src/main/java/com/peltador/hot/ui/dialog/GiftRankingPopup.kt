@@ -49,10 +49,10 @@ class GiftRankingPopup(
             // still shows "Gifts Received（0".
             val total = data.sumOf { it.coins.toInt() };
             tvTitle.text = SpanUtils.with(tvTitle)
-                .䉆("Gifts Received（${total}")
-                .䉿(2131689745)
-                .䉆("）")
-                .䋊()
+                .append("Gifts Received（${total}")
+                .appendImage(2131689745)
+                .append("）")
+                .create()
         }
     }
 

@@ -14,7 +14,7 @@ import androidx.lifecycle.lifecycleScope
 import app.ui.ext.ToastHelper
 import app.ui.ext.loadImage
 import app.util.screen.ScreenUtils
-import app.lib.common.util.getString
+import app.util.ResourceUtils.getString
 import com.peltador.hot.R
 import com.peltador.hot.databinding.DialogLiveGiftHintPopupBinding
 import com.live.message.model.LiveGiftMsgEntity

@@ -17,7 +17,7 @@ import app.core.support.nav.animation.AnimationHelper
 import app.util.AccountManager
 import app.ui.ext.ToastHelper
 import app.ui.ext.loadImage
-import app.core.support.util.ext.setupViewPager
+import app.ui.ext.setPagerTouchSlop
 import com.peltador.hot.R
 import com.peltador.hot.analysis.EventLogger
 import com.peltador.hot.base.BaseFragment
@@ -122,7 +122,7 @@ class LiveStreamFragment : BaseFragment<FragmentLiveStreamBinding>(R.layout.frag
         viewModel.anchorInfoLiveData.observe(viewLifecycleOwner) { anchorInfo ->
             this.anchorInfo = anchorInfo
             dataBinding.anchorInfo = this.anchorInfo
-            dataBinding.ivCover.loadImage(this.anchorInfo.coverUrl, centerCrop = true, error = R.drawable.placeholder_cover)
+            dataBinding.ivCover.loadImage(this.anchorInfo.coverUrl, false, R.drawable.placeholder_cover)
         }
         viewModel.joinRoomSuccessLiveData.observe(viewLifecycleOwner) { success ->
             LogUtil.AppLogger.log("joinRoomSuccess: $success")
@@ -149,7 +149,7 @@ class LiveStreamFragment : BaseFragment<FragmentLiveStreamBinding>(R.layout.frag
             }
         }
         viewModel.isFollowSuccessLiveData.observe(viewLifecycleOwner) { followed ->
-            anchorInfo.setFollowed(if (followed == true) 1 else 0)
+            anchorInfo.followed = if (followed == true) 1 else 0
         }
         viewModel.reportLiveData.observe(viewLifecycleOwner) {
             exitRoom()
@@ -168,7 +168,7 @@ class LiveStreamFragment : BaseFragment<FragmentLiveStreamBinding>(R.layout.frag
             currentDialog = showRequireGiftDialog(anchorInfo, object : RequireGiftDialog.Listener {
                 override fun onSendClick(gift: VPBProp) {
                     if (AccountManager.instance.isPaid2()) {
-                        sendGiftToAnchor(this@LiveStreamFragment, anchorInfo.userId, anchorInfo.userName, viewModel.roomId, gift) {
+                        sendGiftToAnchor(anchorInfo.userId, anchorInfo.userName, viewModel.roomId, gift) {
                             LiveMessageManager.instance.sendGift(anchorInfo.userName, gift.iconUrl, gift.title, 1, gift.thirdAnimateUrl, gift.animateUrl, gift.svgUrl)
                             LiveManager.instance.startPlayingStream(viewModel.streamId)
                         }
@@ -198,12 +198,12 @@ class LiveStreamFragment : BaseFragment<FragmentLiveStreamBinding>(R.layout.frag
     private fun initView() {
         mainActivity?.hackBack {
             exitRoom()
-            return@hackBack true
+            return@hackBack false
         }
 
         dataBinding.flLiveContainer.elevation = elevation
         dataBinding.ivCover.elevation = elevation
-        dataBinding.vp2Live.setupViewPager()
+        dataBinding.vp2Live.setPagerTouchSlop()
     }
 
     private fun onLiveEndAction() {
@@ -215,7 +215,7 @@ class LiveStreamFragment : BaseFragment<FragmentLiveStreamBinding>(R.layout.frag
         dataBinding.liveEndView.setAnchorInfo(anchorInfo)
         animationHelper.show(dataBinding.liveEndView)
         dataBinding.liveEndView.setOnItemClickListener(object : LiveEndView.Listener {
-            override fun onItemClick(data: RecommendLiveInfo) {
+            override fun onRecommendClick(data: RecommendLiveInfo) {
                 dataBinding.flLiveContainer.removeAllViews()
                 viewModel.changeLiveStream(data)
                 // Clears the pager so it does not keep pages for the ended room. A new
@@ -223,14 +223,14 @@ class LiveStreamFragment : BaseFragment<FragmentLiveStreamBinding>(R.layout.frag
                 dataBinding.vp2Live.adapter = null
             }
 
-            override fun onBackClick() {
+            override fun onClose() {
                 navigateUp(R.id.home_fragment)
                 // Refreshes the shared live list after leaving, so it does not still show this
                 // ended room.
                 sharedViewModel.updateLiveList()
             }
 
-            override fun onFollowClick() {
+            override fun onFollow() {
                 viewModel.follow()
             }
         })

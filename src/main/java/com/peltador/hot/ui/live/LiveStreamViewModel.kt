@@ -365,23 +365,20 @@ class LiveStreamViewModel : ViewModel() {
         val canAfford = AccountManager.instance.canAffordGemsIfUnpaid(
             requiredGems = anchorInfo?.videoChatPrice ?: 60
         )
-        return canAfford && !isShowCallVip()
+        return canAfford && !isShowCallVip
     }
 
-    fun isLiveEnd(): Boolean {
-        return _isLiveEndLiveData.value ?: false
-    }
+    val isLiveEnd: Boolean
+        get() = _isLiveEndLiveData.value ?: false
 
-    fun isNotAllowWatch(): Boolean {
-        return _isNotAllowWatchLiveData.value ?: false
-    }
+    val isNotAllowWatch: Boolean
+        get() = _isNotAllowWatchLiveData.value ?: false
 
-    fun isShowCallVip(): Boolean {
+    val isShowCallVip: Boolean
         // The VIP prompt shows only for users who are not VIP and whose union code differs from
         // the anchor's.
-        return !AccountManager.instance.isVipOrLifetime() &&
+        get() = !AccountManager.instance.isVipOrLifetime() &&
                 AccountManager.instance.getCurrentUser().unionCode != anchorInfo?.unionCode
-    }
 
     override fun onCleared() {
         followJob?.cancel()

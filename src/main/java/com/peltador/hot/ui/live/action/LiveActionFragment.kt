@@ -29,6 +29,7 @@ import com.peltador.hot.ui.dialog.LiveGiftListDialog
 import com.peltador.hot.ui.dialog.RechargeVipDialog
 import com.peltador.hot.ui.dialog.billing.LiveCoinStoreDialog
 import com.peltador.hot.ui.live.LiveMessageAdapter
+import com.peltador.hot.ui.live.LiveStreamFragment
 import com.peltador.hot.ui.live.LiveStreamViewModel
 import com.peltador.hot.ui.startCallAnchor
 import com.peltador.hot.ui.widget.LiveStateView
@@ -327,8 +328,8 @@ class LiveActionFragment : BaseFragment<FragmentLiveActionBinding>(R.layout.frag
             override fun onProductSelected(product: IabSkuEntity) {
                 EventLogger.instance.trackPurchaseInLiveReason("SendGift")
                 mainActivity?.purchaseProduct(
-                    iabSkuDetail = product,
-                    from = "LiveStreamFragment",
+                    product,
+                    fromWhere = "LiveStreamFragment",
                 )
             }
         })
@@ -478,7 +479,7 @@ class LiveActionFragment : BaseFragment<FragmentLiveActionBinding>(R.layout.frag
         super.onViewCreated(view, savedInstanceState)
         // keyboardProvider must be created and started before initAction registers its observer.
         // initView attaches the adapter before any observer adds messages.
-        mainActivity?.hackBack { false }
+        mainActivity?.hackBack { (parentFragment as? LiveStreamFragment)?.exitRoom(); false }
         dataBinding.listener = this
         activity?.let { keyboardProvider = KeyboardHeightProvider(it) }
         keyboardProvider?.start()

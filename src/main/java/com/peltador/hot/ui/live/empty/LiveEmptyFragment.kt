@@ -6,6 +6,7 @@ import com.peltador.hot.R
 import com.peltador.hot.base.BaseFragment
 import com.peltador.hot.databinding.FragmentLiveEmptyBinding
 import com.peltador.hot.ui.MainActivity
+import com.peltador.hot.ui.live.LiveStreamFragment
 
 class LiveEmptyFragment : BaseFragment<FragmentLiveEmptyBinding>(R.layout.fragment_live_empty) {
 
@@ -22,7 +23,7 @@ class LiveEmptyFragment : BaseFragment<FragmentLiveEmptyBinding>(R.layout.fragme
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // Skipped when mainActivity is null; the lambda always returns false.
-        mainActivity?.hackBack { false }
+        // Back leaves the room, as on the room itself; the lambda always returns false.
+        mainActivity?.hackBack { (parentFragment as? LiveStreamFragment)?.exitRoom(); false }
     }
 }
