@@ -131,6 +131,8 @@ class LiveStreamFragment : BaseFragment<FragmentLiveStreamBinding>(R.layout.frag
             }
         }
         viewModel.startPlayLiveData.observe(viewLifecycleOwner) {
+            // Leaving a room clears the value; there is no stream to play then.
+            if (it.isNullOrEmpty()) return@observe
             val view = LiveManager.instance.setupRemoteView(requireContext(), viewModel.roomId, anchorInfo.userId, true)
             dataBinding.flLiveContainer.removeAllViews()
             dataBinding.flLiveContainer.addView(view)
