@@ -9,7 +9,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import app.analytics.trackPurchaseInLiveReason
 import app.analytics.trackPurchaseInLiveVip
-import app.common.core.live.LiveMessageManager
+import app.live.message.LiveMessageManager
 import app.nav.directions.AppNavDirections
 import app.util.AccountManager
 import app.util.AppLinkUtils
@@ -29,6 +29,7 @@ import com.peltador.hot.ui.dialog.LiveGiftListDialog
 import com.peltador.hot.ui.dialog.RechargeVipDialog
 import com.peltador.hot.ui.dialog.billing.LiveCoinStoreDialog
 import com.peltador.hot.ui.live.LiveMessageAdapter
+import com.peltador.hot.ui.live.LiveStreamFragment
 import com.peltador.hot.ui.live.LiveStreamViewModel
 import com.peltador.hot.ui.startCallAnchor
 import com.peltador.hot.ui.widget.LiveStateView
@@ -135,7 +136,7 @@ class LiveActionFragment : BaseFragment<FragmentLiveActionBinding>(R.layout.frag
     private fun initAction() {
         // Messages sent from this device are stamped with the current user's id, name and avatar
         // before they are shown.
-        LiveMessageManager.instance.setMessageListener {
+        LiveMessageManager.instance.messageListener = {
             it.content.apply {
                 senderId = AccountManager.instance.currentUser.userId
                 senderName = AccountManager.instance.currentUser.userName
@@ -327,8 +328,8 @@ class LiveActionFragment : BaseFragment<FragmentLiveActionBinding>(R.layout.frag
             override fun onProductSelected(product: IabSkuEntity) {
                 EventLogger.instance.trackPurchaseInLiveReason("SendGift")
                 mainActivity?.purchaseProduct(
-                    iabSkuDetail = product,
-                    from = "LiveStreamFragment",
+                    product,
+                    fromWhere = "LiveStreamFragment",
                 )
             }
         })
@@ -478,7 +479,7 @@ class LiveActionFragment : BaseFragment<FragmentLiveActionBinding>(R.layout.frag
         super.onViewCreated(view, savedInstanceState)
         // keyboardProvider must be created and started before initAction registers its observer.
         // initView attaches the adapter before any observer adds messages.
-        mainActivity?.hackBack { false }
+        mainActivity?.hackBack { (parentFragment as? LiveStreamFragment)?.exitRoom(); false }
         dataBinding.listener = this
         activity?.let { keyboardProvider = KeyboardHeightProvider(it) }
         keyboardProvider?.start()
