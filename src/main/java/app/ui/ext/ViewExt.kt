@@ -124,3 +124,15 @@ fun <T> LiveData<T>.observeLatest(owner: LifecycleOwner, observer: Observer<in T
 fun booleanToYesNo(boolean: Boolean) : String {
     return if (boolean) "yes" else "no"
 }
+
+/** Press feedback: the view shrinks a little while touched; clicks still reach its listener. */
+fun View.animateClick() {
+    setOnTouchListener { v, event ->
+        when (event.actionMasked) {
+            android.view.MotionEvent.ACTION_DOWN -> v.animate().scaleX(0.9f).scaleY(0.9f).setDuration(100).start()
+            android.view.MotionEvent.ACTION_UP, android.view.MotionEvent.ACTION_CANCEL ->
+                v.animate().scaleX(1f).scaleY(1f).setDuration(100).start()
+        }
+        false
+    }
+}

@@ -147,7 +147,7 @@ abstract class BaseWebViewFragment : BaseFragment<FragmentBaseWebviewBinding>(R.
     }
 
     private fun initAction() {
-        dataBinding?.navTitleBar?.setOnBackClick {
+        dataBinding?.navTitleBar?.onBackClick = {
             activity?.onNavigateUp()
         }
     }

@@ -160,10 +160,10 @@ class ChatFragment : BaseFragment<FragmentChatBinding>(R.layout.fragment_chat),
 
     private fun initAction() {
         dataBinding.navTitle.run {
-            setOnBackClick {
+            onBackClick = {
                 activity?.onNavigateUp()
             }
-            setOnMenuClick {
+            onMenuClick = {
                 showMorePopView()
             }
         }

@@ -51,7 +51,7 @@ class OfficialFragment :
             // First page load; the scroll listener below requests further pages without the true
             // flag.
             messageAdapter.getHistoryMessages(requireContext(), officialId, true)
-            binding.navTitleBar.setOnBackClick { navigateUp(R.id.officialFragment) }
+            binding.navTitleBar.onBackClick = { navigateUp(R.id.officialFragment) }
             messageAdapter.setItemClickListener(object : OnItemClickListener {
                 override fun onOfficialClick(uri: Uri) {
                     handleDeepLink(this@OfficialFragment, uri)

@@ -48,7 +48,7 @@ class GiftRakingAdapter :
                 }
             }
             this.item = item
-            ivAvatar.loadImage(item.userInfo.avatar, false, default = R.drawable.ic_default_head)
+            ivAvatar.loadImage(item.userInfo.avatar, false, resId = R.drawable.ic_default_head)
         }
     }
 

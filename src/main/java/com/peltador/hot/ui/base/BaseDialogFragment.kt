@@ -80,7 +80,7 @@ abstract class BaseDialogFragment<T : ViewDataBinding>(@LayoutRes layoutId: Int)
     fun purchaseProduct(iabSkuEntity: IabSkuEntity, onPurchaseSuccess: () -> Unit = {}) {
         // Dismisses only on success, so a failed purchase leaves the dialog open. The call allows
         // state loss because the result may arrive after state is saved.
-        mainActivity?.purchaseProduct(iabSkuEntity, onOrderSuccess = { success ->
+        mainActivity?.purchaseProduct(iabSkuEntity, onPurchaseSuccessListener = { success ->
             if (success) {
                 onPurchaseSuccess()
                 dismissAllowingStateLoss()

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 import app.util.format.DurationFormatter
-import app.util.ext.animateClick
+import app.ui.ext.animateClick
 import app.ui.ext.loadImage
 import com.peltador.hot.R
 import com.peltador.hot.data.model.anchor.AnchorInfo

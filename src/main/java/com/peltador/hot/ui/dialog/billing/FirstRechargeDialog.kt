@@ -114,7 +114,7 @@ class FirstRechargeDialog(
         // has no player to touch.
         this.binding = binding
         rewardDetail?.thumbnail?.let {
-            binding.ivCover.loadImage(it, false, placeHolderRes = R.drawable.default_bg)
+            binding.ivCover.loadImage(it, false, resId = R.drawable.default_bg)
         }
         binding.iabSku = iabSkuEntity
         binding.listener = this

@@ -37,7 +37,7 @@ class InsufficientCoinDialog(
 
     private var countDownTimer: CountDownTimer? = null
     private val rewardAdapter by lazy(LazyThreadSafetyMode.NONE) {
-        RewardProductDialogAdapter(onPurchase = {
+        RewardProductDialogAdapter(onItemClick = {
             dismiss()
             onPurchase(it)
         })
@@ -45,7 +45,7 @@ class InsufficientCoinDialog(
     // Both adapters dismiss before forwarding onPurchase, so the popup is already closing when the
     // purchase callback runs.
     private val productAdapter by lazy(LazyThreadSafetyMode.NONE) {
-        ProductDialogAdapter(onPurchase = {
+        ProductDialogAdapter(onItemClick = {
             dismiss()
             onPurchase(it)
         })

@@ -80,7 +80,7 @@ class EditProfileFragment : BaseFragment<FragmentProfileEditBinding>(R.layout.fr
 
         // The back handler is set again on every profile update, and each call replaces the one
         // before.
-        binding.navTitleBar.setOnBackClick {
+        binding.navTitleBar.onBackClick = {
             navigateUp(R.id.editProfileFragment)
         }
     }

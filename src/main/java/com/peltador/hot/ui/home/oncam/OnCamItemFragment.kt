@@ -243,8 +243,8 @@ class OnCamItemFragment : BaseFragment<FragmentOnCamItemBinding>(R.layout.fragme
         AppLogger.log("userId: ${anchorInfo?.userId}")
         AppLogger.log("isLikeUser: ${matchAnchorInfo.isLikeUser}")
 
-        dataBinding.ivCover.loadImage(anchorInfo?.cover, false, placeHolderDrawable = R.drawable.on_cam_place_bg)
-        dataBinding.ivAvatar.loadImage(anchorInfo?.avatar, false, placeHolderDrawable = R.drawable.avatar_place_icon)
+        dataBinding.ivCover.loadImage(anchorInfo?.cover, false, resId = R.drawable.on_cam_place_bg)
+        dataBinding.ivAvatar.loadImage(anchorInfo?.avatar, false, resId = R.drawable.avatar_place_icon)
 
         dataBinding.cvAnchorContainer.isVisible = true
         dataBinding.cvAnchorContainer.strokeColor = ResourceUtils.getColor(vipColor)
@@ -252,7 +252,7 @@ class OnCamItemFragment : BaseFragment<FragmentOnCamItemBinding>(R.layout.fragme
 
         dataBinding.ivAnchorCamera.isVisible = true
         dataBinding.ivSmallCover.isVisible = true
-        dataBinding.ivSmallCover.loadImage(anchorInfo?.coverUrl, true, placeHolderDrawable = R.drawable.on_cam_place_bg)
+        dataBinding.ivSmallCover.loadImage(anchorInfo?.coverUrl, true, resId = R.drawable.on_cam_place_bg)
 
         if (Prefs.hasShowOnCamTips) {
             dataBinding.tvTapTips.text = ""

@@ -251,8 +251,8 @@ class BottleMatchView @JvmOverloads constructor(
         binding.lottieLoading.visibility = View.VISIBLE
         binding.tvNameAndAge.text = anchorInfo.nameAndAge
         binding.tvCountry.text = anchorInfo.country
-        binding.ivAvatar.loadImage(anchorInfo.avatar, placeHolder = R.drawable._mz_drawable_user_avatar_placeholder)
-        binding.ivAnchorCover.loadImage(anchorInfo.coverUrl, placeHolder = R.drawable._mz_drawable_discord_bg)
+        binding.ivAvatar.loadImage(anchorInfo.avatar, resId = R.drawable._mz_drawable_user_avatar_placeholder)
+        binding.ivAnchorCover.loadImage(anchorInfo.coverUrl, resId = R.drawable._mz_drawable_discord_bg)
         buildAnchorIntroduction()
     }
 

@@ -43,7 +43,7 @@ class PayChannelFragment : BaseFragment<FragmentPayChannelBinding>(R.layout.frag
     private fun initView() {
         val binding = getDataBinding<FragmentPayChannelBinding>()
         binding.listener = this
-        binding.navTitleBar.setOnBackClick {
+        binding.navTitleBar.onBackClick = {
             navigateUp(R.id.nav_home_main)
         }
         when (viewModel.skuEntity.placement) {
