@@ -79,7 +79,7 @@ object DeviceIdHelper {
     private fun fetchDeviceId(): String? {
         // __ 第一步：尝试读取系统 ANDROID_ID。
         // Try Android ID first.
-        val id: String = Settings.Secure.getString(
+        val id: String? = Settings.Secure.getString(
             AppContextHolder.get().contentResolver,
             Settings.Secure.ANDROID_ID
         )

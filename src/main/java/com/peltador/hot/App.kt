@@ -12,6 +12,7 @@ import app.tracking.AdjustTracker
 import app.tracking.AppCenterInit
 import app.util.TagFilteredLogTree
 import com.facebook.FacebookSdk
+import com.google.firebase.FirebaseApp
 import com.peltador.hot.analysis.EventLogger
 import com.peltador.hot.live.LiveManager
 import com.peltador.hot.sdk.IMSdk
@@ -38,6 +39,7 @@ class App : Application(), ViewModelStoreOwner {
         Timber.plant(TagFilteredLogTree())
         registerActivityLifecycleCallbacks(ActivityTracker)
         FacebookSdk.sdkInitialize(this)
+        FirebaseApp.initializeApp(this)
         AppCenterInit.init(this)
         AdjustTracker.init(this)
         EventLogger.init(this)

@@ -3,17 +3,15 @@ package com.peltador.hot.repository
 import androidx.test.core.app.ApplicationProvider
 import app.nav.directions.AppContextHolder
 import app.preferences.ext.Prefs
+import com.peltador.hot.LocalServices
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import stubs.backend.LocalBackend
 
-/**
- * One local backend per test class loader, started before ApiFactory first reads its base URL.
- */
+/** The tests' local backend (LocalServices), on the base URL that the build hands the app. */
 object TestBackend {
-    val backend: LocalBackend by lazy {
-        LocalBackend.start(0).also { System.setProperty(LocalBackend.BASE_URL_PROPERTY, it.baseUrl()) }
-    }
+    val backend: LocalBackend
+        get() = LocalServices.start().let { LocalServices.backend }
 
     /** Starts the backend and logs out, as a fresh install would be. */
     fun reset(): LocalBackend {

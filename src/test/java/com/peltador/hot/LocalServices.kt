@@ -1,0 +1,84 @@
+package com.peltador.hot
+
+import android.app.Application
+import android.content.ComponentName
+import android.content.Intent
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import com.peltador.hot.service.MqttClientService
+import org.robolectric.Robolectric
+import io.moquette.broker.Server
+import io.moquette.broker.config.MemoryConfig
+import org.eclipse.paho.client.mqttv3.MqttClient
+import org.eclipse.paho.client.mqttv3.persist.MemoryPersistence
+import org.robolectric.Shadows.shadowOf
+import stubs.backend.LocalBackend
+import java.net.URI
+import java.util.Properties
+
+/**
+ * The local services of the start run and the tests, started once per test JVM on 127.0.0.1:
+ * the backend stand-in (stubs/backend) and an MQTT broker (Moquette). The settings the app reads
+ * once at start point it at them; other HTTP goes to a closed local port, so nothing leaves this machine.
+ */
+object LocalServices {
+    lateinit var backend: LocalBackend
+        private set
+    lateinit var brokerUri: String
+        private set
+    private var broker: Server? = null
+
+    /** Starts both on the ports that the build reserved and handed to the app as its settings (pom.xml). */
+    @Synchronized
+    fun start() {
+        if (broker != null) return
+        for (scheme in listOf("http", "https")) {
+            System.setProperty("$scheme.proxyHost", "127.0.0.1")
+            System.setProperty("$scheme.proxyPort", "9")
+        }
+        System.setProperty("http.nonProxyHosts", "127.0.0.1|localhost")
+        backend = LocalBackend.start(URI(System.getProperty(LocalBackend.BASE_URL_PROPERTY)).port)
+        brokerUri = System.getProperty("hot.mqtt.serverUri")
+        broker = Server().apply {
+            startServer(MemoryConfig(Properties().apply {
+                setProperty("host", "127.0.0.1")
+                setProperty("port", URI(brokerUri).port.toString())
+                setProperty("websocket_port", "disabled")
+                setProperty("allow_anonymous", "true")
+                setProperty("persistence_enabled", "false")
+            }))
+        }
+    }
+
+    /** Publishes on the local broker as a server-side client would. */
+    fun publish(topic: String, payload: String) {
+        MqttClient(brokerUri, "local-publisher", MemoryPersistence()).apply {
+            connect()
+            publish(topic, payload.toByteArray(), 1, false)
+            disconnect()
+            close()
+        }
+    }
+
+    /**
+     * Robolectric runs no bound service of its own: like the system, this creates
+     * MqttClientService and hands its binder to whoever binds it (MqttStates after login).
+     */
+    fun bindMqttService() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        val service = Robolectric.buildService(MqttClientService::class.java).create().get()
+        shadowOf(app).setComponentNameAndServiceForBindService(
+            ComponentName(app, MqttClientService::class.java), service.onBind(Intent(app, MqttClientService::class.java)))
+    }
+
+    /** Runs the main looper until [done] holds, for up to [timeoutMs]; false on timeout. */
+    fun waitFor(timeoutMs: Long = 10_000, done: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return true
+            Thread.sleep(20)
+        }
+        return false
+    }
+}
