@@ -12,7 +12,7 @@ import com.peltador.hot.R;
 import com.live.message.util.ViewDataBindingExt;
 
 import app.nav.directions.ui.binding.BindingAdapters;
-import app.nav.directions.util.ImageErrorNotifier;
+import app.util.AppUtils;
 
 /**
  * Binds one AnchorInfo to the row: live markers, name, country, state and the formatted price
@@ -165,8 +165,8 @@ public class ItemFriendBindingImpl extends ItemFriendBinding {
                 anchorInfoOriginalCountryCode = anchorInfo.getOriginalCountryCode();
                 anchorInfoUserName = anchorInfo.getUserName();
             }
-            // Runs even when anchorInfo is null, in which case formatBirthday receives null.
-            java.lang.String anchorInfoFormattedBirthday = ImageErrorNotifier.formatBirthday(anchorInfoBirthday);
+            // Runs even when anchorInfo is null; an empty birthday gives no sign.
+            java.lang.String anchorInfoFormattedBirthday = TextUtils.isEmpty(anchorInfoBirthday) ? "" : AppUtils.INSTANCE.getZodiacSign(anchorInfoBirthday);
             // Formats the resource string with the price. A null anchorInfo shows a price of 0.
             anchorInfoVideoChatPriceText = tvAnchorConstellation.getResources().getString(2131951815, anchorInfoVideoChatPrice);
             // Visibility depends on the formatted birthday, while the text set on the same view

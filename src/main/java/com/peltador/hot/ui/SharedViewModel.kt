@@ -539,12 +539,12 @@ class SharedViewModel : ViewModel() {
     }
 
     suspend fun editMyProfile(
-        nick: String,
-        introduce: String,
-        birth: String,
-        avatar: String,
-        gender: String
-    ): ApiResponse<Any?>? {
+        nick: String?,
+        introduce: String?,
+        birth: String?,
+        avatar: String?,
+        gender: String?
+    ): ApiResponse<Any?> {
         return accountRepository.updateProfile(nick, introduce, birth, avatar, gender)
     }
 

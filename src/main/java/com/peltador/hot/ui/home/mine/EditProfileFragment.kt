@@ -14,9 +14,9 @@ import app.core.common.tracking.upload.Uploader
 import app.ui.ext.loadImage
 import app.ui.ext.showFragmentToast as showToast
 import app.util.DateUtils
-import app.core.common.util.ResourceUtils
+import app.core.common.util.PicSelectHandler as ResourceUtils
 import nav.textedit.TextEditDirections
-import app.popup.picker.listener.TimeSelectListener
+import com.lxj.xpopupext.listener.TimePickerListener as TimeSelectListener
 import app.widget.popup.builder.InputPopupBuilder
 import com.peltador.hot.R
 import com.peltador.hot.base.BaseFragment
@@ -86,10 +86,10 @@ class EditProfileFragment : BaseFragment<FragmentProfileEditBinding>(R.layout.fr
     }
 
     inner class ClickProxy {
-        fun editAvatar() {
+        fun showAvatarSelector() {
             val dialog: BottomSelectDialog = BottomSelectDialog().apply {
                 viewProcessor = object : BottomSelectDialog.ViewProcessor {
-                    override fun preProcess(bottomSelectDialog: BottomSelectDialog) {
+                    override fun process(bottomSelectDialog: BottomSelectDialog) {
                         val titleView: View = View.inflate(this@EditProfileFragment.context, R.layout.dialog_bottom_select_title_item, null)
                         titleView.findViewById<TextView>(R.id.tvHint).setText(R.string.photo_safe_tip)
                         titleView.setBackgroundResource(R.drawable.shape_bottom_select_item_bg)
@@ -109,7 +109,7 @@ class EditProfileFragment : BaseFragment<FragmentProfileEditBinding>(R.layout.fr
             dialog.show(childFragmentManager, "BottomSelectDialog")
         }
 
-        fun editBirthday(){
+        fun showBirthdayPicker(){
             val activity = mainActivity ?: return
             val userProfile = viewModel.userProfile ?: return
             // An unset birthday falls back to a fixed default date
@@ -161,7 +161,7 @@ class EditProfileFragment : BaseFragment<FragmentProfileEditBinding>(R.layout.fr
                                 if(response.isSuccess && response.data != null) {
                                     viewModel.userProfile?.let {
                                         it.birthday = birthday
-                                        sharedViewModel.user = it
+                                        sharedViewModel.setUser(it)
                                     }
 
                                 } else {
@@ -187,7 +187,7 @@ class EditProfileFragment : BaseFragment<FragmentProfileEditBinding>(R.layout.fr
                     selectPicHandler?.apply {
                         // A new callback replaces whatever this handler held before, so results go
                         // to this fragment.
-                        setCallback(HandlerSelectPic())
+                        setListener(HandlerSelectPic())
                         openCamera()
                     }
                 }
@@ -197,7 +197,7 @@ class EditProfileFragment : BaseFragment<FragmentProfileEditBinding>(R.layout.fr
         private fun onAlbumClick(view: View) {
             mainActivity?.apply {
                 selectPicHandler?.apply {
-                    setCallback(HandlerSelectPic())
+                    setListener(HandlerSelectPic())
                     openAlbum()
                 }
             }
@@ -211,7 +211,7 @@ class EditProfileFragment : BaseFragment<FragmentProfileEditBinding>(R.layout.fr
             safeNavigation(R.id.editProfileFragment, TextEditDirections.gotoTextEdit(2))
         }
 
-        fun editGender() {
+        fun showGenderSelector() {
             context?.apply {
                 val genderDialog = SelectGenderDialog(this) {
                     updateRemoteGender(it)
@@ -233,7 +233,7 @@ class EditProfileFragment : BaseFragment<FragmentProfileEditBinding>(R.layout.fr
             if(response.isSuccess && response.data != null) {
                 viewModel.userProfile?.let {
                     it.gender = gender
-                    sharedViewModel.user = it
+                    sharedViewModel.setUser(it)
                 }
             } else {
                 showToast(response.errorMsg)
@@ -241,7 +241,7 @@ class EditProfileFragment : BaseFragment<FragmentProfileEditBinding>(R.layout.fr
         }
     }
 
-    inner class HandlerSelectPic : ResourceUtils.SelectPicCallback {
+    inner class HandlerSelectPic : ResourceUtils.Listener {
         override fun onSelectError(errorMsg: String?) {
             showToast(if (errorMsg.isNullOrEmpty()) {
                 getString(R.string.selectPictureErrorHint)
@@ -291,7 +291,7 @@ class EditProfileFragment : BaseFragment<FragmentProfileEditBinding>(R.layout.fr
                                 if(response.isSuccess && response.data != null) {
                                     viewModel.userProfile?.let {
                                         it.avatar = url
-                                        sharedViewModel.user = it
+                                        sharedViewModel.setUser(it)
                                     }
                                 } else {
                                     showToast(response.errorMsg)

@@ -44,7 +44,7 @@ class TextEditFragment : BaseFragment<FragmentTextEditBinding>(R.layout.fragment
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                     val text = s ?: return
                     if (text.isNotEmpty() && text.last() == '\n') {
-                        setText(text.toString())
+                        setText(text.toString().trimEnd('\n'))
                         return
                     }
                     val charLength = text.toString().length
@@ -154,13 +154,13 @@ class TextEditFragment : BaseFragment<FragmentTextEditBinding>(R.layout.fragment
                 userName?.let {
                     myProfile?.let {
                         it.userName = userName
-                        sharedViewModel.user = it
+                        sharedViewModel.setUser(it)
                     }
                 }
                 about?.let {
                     myProfile?.let {
                         it.about = about
-                        sharedViewModel.user = it
+                        sharedViewModel.setUser(it)
                     }
                 }
                 navigateUp(R.id.textEditFragment)
