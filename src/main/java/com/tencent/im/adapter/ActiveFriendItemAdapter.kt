@@ -28,7 +28,7 @@ class ActiveFriendItemAdapter(
     ) {
 
         holder.viewDataBinding.apply {
-            ivAnchorAvatar.loadImage(data.avatar, defaultDrawable = 2131231389)
+            ivAnchorAvatar.loadImage(data.avatar, resId = 2131231389)
             tvName.text = data.userName
 
             setOnlineState(onlineStatus, data.state)

@@ -20,8 +20,8 @@ import com.peltador.hot.ui.dialog.BottomSelectDialog
 import com.peltador.hot.ui.dialog.ChatMorePopupView
 import com.peltador.hot.ui.dialog.GiftListDialog
 import com.peltador.hot.ui.dialog.VideoPreviewDialog
-import com.peltador.hot.util.extensions.confirmGemSpend
-import com.peltador.hot.util.extensions.showGiftDialog
+import com.peltador.hot.util.extensions.confirmPayment
+import com.peltador.hot.util.extensions.showGiftList
 import com.live.message.IMKit
 import com.live.message.holder.MsgUIConfig
 import com.live.message.listener.IMEventListener
@@ -327,7 +327,7 @@ class ChatFragment : BaseFragment<FragmentChatBinding>(R.layout.fragment_chat),
     private fun sendGift(item: VPBProp) {
         // The gift is delivered only after the spend is confirmed, and the delivery waits until
         // the fragment is resumed.
-        confirmGemSpend(1, item.gemsPrice, callback = {
+        confirmPayment(1, item.gemsPrice, onOk = {
             lifecycleScope.launchWhenResumed {
                 sendGiftToAnchor(item)
             }
@@ -557,7 +557,7 @@ class ChatFragment : BaseFragment<FragmentChatBinding>(R.layout.fragment_chat),
         if (isShowAudioPanel) {
             showAudioPanelAnim(false)
         }
-        showGiftDialog(object : GiftListDialog.GiftListener {
+        showGiftList(object : GiftListDialog.GiftListener {
             override fun onGiftSelected(gift: VPBProp) {
                 sendGift(gift)
             }

@@ -37,6 +37,10 @@ fun Fragment.checkGemsThen(type: Int, totalGems: Int, onOk: () -> Unit) =
 fun Fragment.confirmPayment(type: Int, gems: Int, onOk: () -> Unit) =
     checkCallAffordable(type, gems, false, onOk)
 
+/** The call gate in the two-callback form (chat): [onOk] when covered; the coin store otherwise. */
+fun Fragment.showCallConfirmDialog(type: Int, price: Int, useCallCard: Boolean, afterTopUp: (Boolean) -> Unit, onOk: () -> Unit) =
+    checkCallAffordable(type, price, useCallCard, onOk)
+
 /**
  * Sends [number] of [gift] to the anchor through the server, which takes the coins; on success
  * the wallet is read again and [onSuccess] runs. Too few coins open the coin store instead.

@@ -109,8 +109,8 @@ class VipCenterFragment :
 
         // Placement 2 products come before placement 4 ones; this combined order is the display
         // order.
-        val vipList = sharedViewModel.getIabSkuList().filter { it.placement == 2 }
-        val subList = sharedViewModel.getIabSkuList().filter { it.placement == 4 }
+        val vipList = sharedViewModel.iabSkuList.filter { it.placement == 2 }
+        val subList = sharedViewModel.iabSkuList.filter { it.placement == 4 }
         val productList = vipList + subList
         initPurchaseItems(productList)
 
@@ -202,7 +202,7 @@ class VipCenterFragment :
 
         activity.purchaseProduct(
             iabSkuEntity = purchaseItem,
-            successCallback = { isFirstCharge ->
+            onPurchaseSuccessListener = { isFirstCharge ->
                 if (isFirstCharge) {
                     lifecycleScope.launchWhenResumed {
                         delay(1000)
@@ -213,8 +213,8 @@ class VipCenterFragment :
             },
             user = this.user,
             isRobot = this.isRobot,
-            fromWho = this.fromWhere,
-            tag = "RechargeVIPFragment"
+            fromWhere = this.fromWhere,
+            fromPage = "RechargeVIPFragment"
         )
     }
 
@@ -228,7 +228,7 @@ class VipCenterFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        dataBinding.spaceHeader.layoutParams.height = WindowInsetsUtils.getNavigationBarHeight()
+        dataBinding.spaceHeader.layoutParams.height = WindowInsetsUtils.getNavigationBarHeight(requireContext())
         LiveManager.instance.isCalling = true
         // Lets btn_continue in the layout reach onClick.
         dataBinding?.listener = this

@@ -41,7 +41,7 @@ class PayChannelFragment : BaseFragment<FragmentPayChannelBinding>(R.layout.frag
 
     //初始化UI
     private fun initView() {
-        val binding = getDataBinding<FragmentPayChannelBinding>()
+        val binding = dataBinding
         binding.listener = this
         binding.navTitleBar.onBackClick = {
             navigateUp(R.id.nav_home_main)
@@ -124,7 +124,7 @@ class PayChannelFragment : BaseFragment<FragmentPayChannelBinding>(R.layout.frag
         // through the arguments is dropped.
         if (viewModel.voucherList.isEmpty()) {
             viewModel.voucher = null
-            val binding = getDataBinding<FragmentPayChannelBinding>()
+            val binding = dataBinding
             binding.tvVoucherContent.apply {
                 text = ResourceUtils.instance.getString(R.string.mine_vip_no_voucher_usable)
                 setTextColor(ResourceUtils.instance.getColor(R.color.vip_content))
@@ -135,7 +135,7 @@ class PayChannelFragment : BaseFragment<FragmentPayChannelBinding>(R.layout.frag
         // A voucher is shown as applied only if its couponId is still in the current list;
         // otherwise the user gets a prompt instead.
         if (useVoucher != null && viewModel.voucherList.any { it.couponId == useVoucher.couponId }) {
-            val binding = getDataBinding<FragmentPayChannelBinding>()
+            val binding = dataBinding
             binding.tvVoucherContent.apply {
                 text = ResourceUtils.instance.getIntString(
                     R.string.mine_vip_reduce,
@@ -145,7 +145,7 @@ class PayChannelFragment : BaseFragment<FragmentPayChannelBinding>(R.layout.frag
                 background = null
             }
         } else {
-            val binding = getDataBinding<FragmentPayChannelBinding>()
+            val binding = dataBinding
             binding.tvVoucherContent.apply {
                 val listSize = viewModel.voucherList.size
                 text = when {
@@ -170,7 +170,7 @@ class PayChannelFragment : BaseFragment<FragmentPayChannelBinding>(R.layout.frag
 
         val popupBuilder = InputPopupBuilder(ctx)
         val voucherListPopupView =
-            VoucherListPopupView(ctx, viewModel.voucherList, onVoucherSelect = {
+            VoucherListPopupView(ctx, viewModel.voucherList, onVoucherClick = {
                 updateVoucher(it)
             })
         popupBuilder.asCustom(voucherListPopupView)
@@ -223,7 +223,7 @@ class PayChannelFragment : BaseFragment<FragmentPayChannelBinding>(R.layout.frag
     private fun updateChannel(data: PaymentChannel) {
         payChannelItem = data
         val voucher = viewModel.voucher
-        val binding = getDataBinding<FragmentPayChannelBinding>()
+        val binding = dataBinding
         binding.tvPayPrice.text = calculatePrice(voucher, data)
         binding.tvOriginPrice.text = data.priceString
         binding.tvOriginPrice.paint.isAntiAlias = true

@@ -97,7 +97,7 @@ class PayChannelViewModel : ViewModel() {
     /**
      * 获取适用于当前商品的代金券
      */
-    fun getVoucherList(): List<VoucherEntity> {
+    val voucherList: List<VoucherEntity> get() {
         val currentVouchers = _voucherListLiveData.value ?: emptyList()
         // If no sku matches the productId, null is passed to isAvailableForSku.
         val iabSku = AccountManager.instance.getIabSkus().find { iabSkuEntity -> iabSkuEntity.productId == skuEntity.productId }

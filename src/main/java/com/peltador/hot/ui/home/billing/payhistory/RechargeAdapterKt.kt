@@ -6,7 +6,7 @@ import com.peltador.hot.data.model.pay.RechargeItem
 /**
  * One stateless instance, shared by every adapter that uses it.
  */
-private val diffUtilCallback = object : DiffUtil.ItemCallback<RechargeItem>() {
+private val rechargeDiffCallback = object : DiffUtil.ItemCallback<RechargeItem>() {
     override fun areItemsTheSame(oldItem: RechargeItem, newItem: RechargeItem): Boolean {
         // This compares references, so a reloaded page with equal but new objects counts as
         // different items.
@@ -19,5 +19,5 @@ private val diffUtilCallback = object : DiffUtil.ItemCallback<RechargeItem>() {
 }
 
 fun getDiffUtilCallback(): DiffUtil.ItemCallback<RechargeItem> {
-    return diffUtilCallback
+    return rechargeDiffCallback
 }
