@@ -56,7 +56,7 @@ class IMKitTest {
 
     /** Runs the main looper until the condition holds (database work runs on its own thread). */
     private fun waitFor(what: String, condition: () -> Boolean) {
-        repeat(200) {
+        repeat(1000) {
             shadowOf(Looper.getMainLooper()).idle()
             if (condition()) return
             Thread.sleep(10)

@@ -1,0 +1,50 @@
+package com.peltador.hot
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.view.View
+import android.widget.EditText
+import androidx.navigation.fragment.FragmentNavigator
+import com.peltador.hot.ui.MainActivity
+import org.robolectric.Robolectric
+import java.io.File
+
+/** Drives MainActivity as a user would: starts it, reads the screen shown, logs in, takes a picture. */
+object AppDriver {
+    fun start(): MainActivity {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        LocalServices.waitFor { destinationId(activity) != 0 }
+        return activity
+    }
+
+    fun destinationId(activity: MainActivity): Int =
+        runCatching { activity.controller.currentDestination?.id }.getOrNull() ?: 0
+
+    /** The destination's id name and screen class, e.g. "login_frag (com.peltador.hot.ui.login.LoginFragment)". */
+    fun destination(activity: MainActivity): String {
+        val dest = activity.controller.currentDestination ?: return "none"
+        val screen = (dest as? FragmentNavigator.Destination)?.className ?: dest.javaClass.simpleName
+        return "${activity.resources.getResourceEntryName(dest.id)} ($screen)"
+    }
+
+    /** Ticks the policy box when asked, then taps login and, once the dialog shows, fills it in. */
+    fun loginWithPassword(activity: MainActivity, account: String, password: String, tickPolicy: Boolean = true) {
+        if (tickPolicy) activity.findViewById<View>(R.id.iv_policy).performClick()
+        activity.findViewById<View>(R.id.btn_login).performClick()
+        LocalServices.waitFor(3_000) { activity.findViewById<View?>(R.id.et_user_id) != null }
+        activity.findViewById<EditText?>(R.id.et_user_id)?.setText(account) ?: return
+        activity.findViewById<EditText>(R.id.et_password).setText(password)
+        activity.findViewById<View>(R.id.tv_login).performClick()
+    }
+
+    /** Draws the whole window into a PNG (Robolectric's native graphics). */
+    fun screenshot(activity: MainActivity, file: File): File {
+        LocalServices.waitFor(500) { false }
+        val root = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        file.parentFile?.mkdirs()
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        return file
+    }
+}

@@ -1,0 +1,107 @@
+package com.peltador.hot
+
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.fragment.NavHostFragment
+import app.preferences.ext.Prefs
+import app.preferences.ext.getToken2
+import com.peltador.hot.data.model.anchor.AnchorInfo
+import com.peltador.hot.database.AppDatabase
+import com.peltador.hot.ui.MainActivity
+import com.peltador.hot.ui.home.HomeFragment
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import okhttp3.FormBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+
+/** The session jobs from the start: login, the home shell, heartbeat and ban, MQTT states, notifications. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+class SessionTest {
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun services() = LocalServices.start()
+    }
+
+    private fun newAccount() = "user${System.nanoTime()}"
+
+    private fun loggedIn(): MainActivity {
+        LocalServices.bindMqttService()
+        val activity = AppDriver.start()
+        AppDriver.loginWithPassword(activity, newAccount(), "secret")
+        assertTrue(LocalServices.waitFor(15_000) { AppDriver.destinationId(activity) == R.id.anchor_frag })
+        return activity
+    }
+
+    @Test
+    fun passwordLoginReachesTheHomeShellWithTheTokenStored() {
+        val activity = loggedIn()
+        assertTrue(Prefs.getToken2().isNotEmpty())
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        val home = host.childFragmentManager.primaryNavigationFragment as HomeFragment
+        assertTrue(LocalServices.waitFor { home.childFragmentManager.fragments.any { it.isAdded && !it.isHidden } })
+    }
+
+    @Test
+    fun wrongPasswordShowsTheBackendErrorAndStaysOnLogin() {
+        val account = newAccount()
+        val body = FormBody.Builder().add("appId", "59").add("account", account).add("password", "right").build()
+        OkHttpClient().newCall(Request.Builder().url(LocalServices.backend.baseUrl() + "account/login").post(body).build()).execute().close()
+        val activity = AppDriver.start()
+        AppDriver.loginWithPassword(activity, account, "wrong")
+        assertTrue(LocalServices.waitFor { ShadowToast.getTextOfLatestToast() == "wrong account or password" })
+        assertEquals(R.id.login_frag, AppDriver.destinationId(activity))
+        assertTrue(Prefs.getToken2().isEmpty())
+    }
+
+    @Test
+    fun untickedPolicyShakesTheRowAndOpensNoLogin() {
+        val activity = AppDriver.start()
+        activity.findViewById<View>(R.id.btn_login).performClick()
+        assertNotNull(activity.findViewById<View>(R.id.ll_policy_container).animation)
+        LocalServices.waitFor(1_000) { false }
+        assertNull(activity.findViewById<View?>(R.id.et_user_id))
+    }
+
+    @Test
+    fun heartbeatKeepsTheUserInUntilTheBackendAnswersBanned() {
+        val activity = loggedIn()
+        val session = activity.sharedViewModel
+        session.viewModelScope.launch(Dispatchers.IO) { session.heartbeat() }
+        LocalServices.waitFor(1_000) { false }
+        assertEquals(R.id.anchor_frag, AppDriver.destinationId(activity))
+
+        LocalServices.backend.ban(activity.sharedViewModel.userProfileLiveData.value!!.userId)
+        session.viewModelScope.launch(Dispatchers.IO) { session.heartbeat() }
+        assertTrue(LocalServices.waitFor { AppDriver.destinationId(activity) == R.id.login_frag })
+        assertTrue(ShadowToast.showedToast(activity.getString(R.string.account_has_been_suspended)))
+        assertTrue(Prefs.getToken2().isEmpty())
+    }
+
+    @Test
+    fun anchorStatePublishedOnTheBrokerReachesTheAnchorTable() {
+        loggedIn()
+        val dao = AppDatabase.getInstance().anchorInfoDao()
+        runBlocking { dao.insertAnchorInfo(AnchorInfo().apply { userId = "mqtt-anchor"; state = 1 }) }
+        val changed = LocalServices.waitFor(15_000) {
+            LocalServices.publish("anchor/state/mqtt-anchor", """{"uid":"mqtt-anchor","state":2,"timestamp":"1"}""")
+            LocalServices.waitFor(500) { runBlocking { dao.getAnchorInfo("mqtt-anchor")?.state } == 2 }
+        }
+        assertTrue(changed)
+    }
+}
