@@ -12,7 +12,7 @@ import app.core.common.ui.binding.BindingAdapters
 import app.ui.anchor.nav.AnchorDirections
 import app.util.AccountManager
 import app.util.ResourceUtils
-import app.core.common.util.TextStyleSpan
+import android.text.style.TextAppearanceSpan as TextStyleSpan
 import app.ui.ext.loadImage
 import app.widget.popup.builder.InputPopupBuilder
 import com.peltador.hot.R

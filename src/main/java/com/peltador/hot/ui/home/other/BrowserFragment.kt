@@ -13,14 +13,15 @@ import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 
 class BrowserFragment : BaseWebViewFragment() {
 
-    override var url: String? = null
+    private var url: String? = null
+
+    override fun getUrl(): String = url.orEmpty()
 
     // 导航栏标题
     private var title: String = ""
 
     // 不附带额外数据
-    override val extraData: ByteArray?
-        get() = null
+    override fun getExtraData(): ByteArray? = null
 
     /**
      * Methods exposed to JavaScript are called off the main thread; launchWhenResumed moves the
@@ -81,7 +82,7 @@ class BrowserFragment : BaseWebViewFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // title was already set in onCreate, which runs before onViewCreated.
-        dataBinding?.navTitleBar?.title = title
+        dataBinding?.navTitleBar?.setTitle(title)
     }
 
 }

@@ -11,7 +11,7 @@ import com.peltador.hot.ui.widget.TabType
 
 class CallingCardFragment : BaseFragment<FragmentCallingCardBinding>(R.layout.fragment_calling_card) {
     private fun initAction() {
-        sharedViewModel.getCallCardLiveData().observe(viewLifecycleOwner) { cards ->
+        sharedViewModel.callCardLiveData.observe(viewLifecycleOwner) { cards ->
             processCallCardData(cards)
         }
     }

@@ -43,18 +43,18 @@ class FreeCoinsFragment : BaseFragment<FragmentFreeCoinsBinding>(R.layout.fragme
     private fun watchAd() {
         // A missing config counts as zero chances, so no ad is requested before the config
         // arrives.
-        if ((TopOnSdk.getInstance().getAdConfigLiveData().value?.chances ?: 0) < 1) {
+        if ((TopOnSdk.instance.adConfigLiveData.value?.chances ?: 0) < 1) {
             ToastHelper.showToast(this, R.string.reached_watch_ad_limit)
             return
         }
         // TopOn获取激励视频广告，播放视频
-        TopOnSdk.getInstance().addAdConfigCallback(onRewordCallback)
+        TopOnSdk.instance.addAdConfigCallback(onRewordCallback)
         // The callback is registered before the request, so a reward reported during playback is
         // not missed.
         showLoading(true)
-        TopOnSdk.getInstance().requestRewardVideo(requireActivity()) {
+        TopOnSdk.instance.requestRewardVideo(requireActivity()) {
             showLoading(false)
-            TopOnSdk.getInstance().showRewardVideo()
+            TopOnSdk.instance.showRewardVideo()
         }
     }
 
@@ -72,7 +72,7 @@ class FreeCoinsFragment : BaseFragment<FragmentFreeCoinsBinding>(R.layout.fragme
 
         dataBinding?.listener = this
 
-        TopOnSdk.getInstance().getAdConfigLiveData().observe(viewLifecycleOwner) { t ->
+        TopOnSdk.instance.adConfigLiveData.observe(viewLifecycleOwner) { t ->
             lifecycleScope.launchWhenResumed {
                 updateWatchApTips(t)
             }
@@ -82,7 +82,7 @@ class FreeCoinsFragment : BaseFragment<FragmentFreeCoinsBinding>(R.layout.fragme
     override fun onDestroy() {
         // The callback lives until the fragment is destroyed, not just its view. It may fire while
         // the view is recreated.
-        TopOnSdk.getInstance().removeAdConfigCallback(onRewordCallback)
+        TopOnSdk.instance.removeAdConfigCallback(onRewordCallback)
         super.onDestroy()
     }
 

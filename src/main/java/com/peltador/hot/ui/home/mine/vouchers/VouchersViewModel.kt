@@ -65,7 +65,8 @@ class VouchersViewModel : ViewModel() {
 
     fun fetchVoucherList() {
         viewModelScope.launch {
-            val voucherList = repository.getVouchers()
+            // A failed fetch leaves the stored vouchers and still ends the refresh.
+            val voucherList = try { repository.getVoucherList() } catch (e: Exception) { emptyList() }
             _fetchSuccessLiveData.value = true
             startCheckExpired(voucherList)
         }
