@@ -472,7 +472,7 @@ class MainActivity : AppCompatActivity() {
     /**
      * When no reward countdown is available, the countdown is 0.
      */
-    fun showCoinStoreDialog(fromWhere: String, user: User? = null, voucher: VoucherEntity? = null, isRobot: Boolean = false, isCalling: Boolean = false) {
+    fun showCoinStoreDialog(fromWhere: String, user: User? = null, voucher: VoucherEntity? = null, isRobot: Boolean = false, isCalling: Boolean = false, onPurchased: (Boolean) -> Unit = {}) {
         val countdown = sharedViewModel.getRewardCountdownLiveData().value ?: 0L
         val products = sharedViewModel.iabSkuList
         val dialog = CoinStoreDialog(
@@ -486,7 +486,7 @@ class MainActivity : AppCompatActivity() {
             onPurchase = {
                 currentDialog?.dismiss()
                 currentDialog = null
-                purchaseProduct(iabSkuEntity = it, voucherEntity = voucher, user = user, isRobot = isRobot, fromWhere = fromWhere, fromPage = "CoinStoreDialog")
+                purchaseProduct(iabSkuEntity = it, voucherEntity = voucher, onPurchaseSuccessListener = onPurchased, user = user, isRobot = isRobot, fromWhere = fromWhere, fromPage = "CoinStoreDialog")
             },
             dismiss = {
                 aiaAibViewModel.findNextCall(false)

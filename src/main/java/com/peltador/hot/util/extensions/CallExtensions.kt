@@ -28,6 +28,28 @@ fun Fragment.checkCallAffordable(type: Int, price: Int, useCallCard: Boolean, on
     (activity as? MainActivity)?.showCoinStoreDialog(javaClass.simpleName, isCalling = type == 0)
 }
 
+/**
+ * The call's cost check of the anchor lists: [onOk] runs when the price is covered; otherwise the
+ * coin store opens and [onPurchased] hears whether a purchase there went through.
+ */
+fun payForCall(
+    fragment: Fragment,
+    type: Int,
+    price: Int,
+    useCallCard: Boolean,
+    onPurchased: (Boolean) -> Unit,
+    onOk: () -> Unit
+) {
+    if ((type == 0 && useCallCard) || AccountManager.hasGemsBalanceAtLeast(price)) {
+        onOk()
+        return
+    }
+    ToastHelper.showToast(fragment, R.string.Insufficient_balance)
+    (fragment.activity as? MainActivity)?.showCoinStoreDialog(
+        fragment.javaClass.simpleName, isCalling = type == 0, onPurchased = onPurchased
+    )
+}
+
 fun Fragment.showPayConfirm(type: Int, price: Int, useCallCard: Boolean, onOk: () -> Unit) =
     checkCallAffordable(type, price, useCallCard, onOk)
 

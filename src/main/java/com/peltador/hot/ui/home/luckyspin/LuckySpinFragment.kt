@@ -139,7 +139,7 @@ class LuckySpinFragment : BaseFragment<FragmentLuckySpinBinding>(R.layout.fragme
                 6 -> {
                     viewModel.fetchVoucherList()
                     // The dialog gets the complement of rewardValue, for example 20 gives 80.
-                    SpinVoucherDialog(context, 100 - currentEntity.rewardValue) {
+                    SpinVoucherDialog(context, 100f - currentEntity.rewardValue) {
                         stopSpinAnimation()
                     }
                 }
@@ -176,7 +176,7 @@ class LuckySpinFragment : BaseFragment<FragmentLuckySpinBinding>(R.layout.fragme
     }
 
     internal fun startSpin() {
-        val animed = animationHelper.isRunning()
+        val animed = animationHelper.isRunning
         if (animed) return
         // A count of zero or below only shows a toast. No request is sent and no animation starts.
         if (AccountManager.getRemainLuckySpins2() <= 0) {

@@ -58,9 +58,9 @@ class LuckySpinViewModel : ViewModel() {
             // collection.
             luckyRepository.fetchLuckyResult().catch { e ->
                 if (e is IllegalArgumentException) {
-                    _errorMsgLiveData.value = LuckyError.factory.invalidArgument(e.message)
+                    _errorMsgLiveData.value = LuckyError.other(e.message)
                 } else {
-                    _errorMsgLiveData.value = LuckyError.factory.failure(e.message)
+                    _errorMsgLiveData.value = LuckyError.fatal(e.message)
                 }
 
             }.collectLatest {
@@ -72,7 +72,7 @@ class LuckySpinViewModel : ViewModel() {
     fun fetchLuckySpinList() {
         viewModelScope.launch {
             luckyRepository.getLuckyListFlow()
-                .catch { e -> _errorMsgLiveData.value = LuckyError.factory.listFailure(e.message) }
+                .catch { e -> _errorMsgLiveData.value = LuckyError.warning(e.message) }
                 .collectLatest {
                     val result = mutableListOf<LuckyEntity>()
                     result.addAll(it.sortedByDescending { it.sort })

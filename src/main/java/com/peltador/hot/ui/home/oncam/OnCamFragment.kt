@@ -21,7 +21,7 @@ import app.preferences.ext.setHasShowOnCamTips
 import app.preferences.ext.setLastOnCamVipDialogShowDay
 import app.util.AccountManager
 import app.core.common.util.ext.scrollToPage
-import app.permission.request.PermissionHelper
+import com.hjq.permissions.XXPermissions
 import app.widget.popup.builder.InputPopupBuilder as PopupBuilder
 import app.util.screen.ScreenUtils
 import com.peltador.hot.App
@@ -105,7 +105,7 @@ class OnCamFragment : BaseFragment<FragmentOncamBinding>(R.layout.fragment_oncam
             }
         }
 
-        getSharedViewModel().tabIndexLiveData.observe(viewLifecycleOwner) {
+        sharedViewModel.tabIndexLiveData.observe(viewLifecycleOwner) {
             if (it != TabType.ONCAM) {
                 // 切换到其他 tab 时重置视图状态
                 setStartOnCamView()
@@ -193,7 +193,7 @@ class OnCamFragment : BaseFragment<FragmentOncamBinding>(R.layout.fragment_oncam
             checkIfNeedsShowMatchDialog()
             // 按需刷新钱包
             if (AccountManager.consumeFreeOnCam()) {
-                getSharedViewModel().fetchUserWallet()
+                sharedViewModel.fetchUserWallet()
             }
         } else {
             setStartOnCamView()
@@ -246,7 +246,7 @@ class OnCamFragment : BaseFragment<FragmentOncamBinding>(R.layout.fragment_oncam
             } catch (e: Exception) {
                 AppLogger.error("Use case binding failed: $e")
             }
-        }, ContextCompat.getMainExecutor(mainActivity))
+        }, ContextCompat.getMainExecutor(context))
     }
 
     private fun checkIfNeedsShowMatchDialog() {
@@ -283,14 +283,13 @@ class OnCamFragment : BaseFragment<FragmentOncamBinding>(R.layout.fragment_oncam
 
     override fun onResume() {
         super.onResume()
-        val hasCameraPermission = PermissionHelper.isGranted(App.instance, Manifest.permission.CAMERA)
+        val hasCameraPermission = XXPermissions.isGranted(App.instance, arrayOf(Manifest.permission.CAMERA))
         if (!hasCameraPermission) {
             // Permission is asked once per fragment instance; after a denial, later resumes do
             // nothing.
             if (hasRequestCameraPermission) return
             hasRequestCameraPermission = true
-            val request = PermissionHelper.init(this)
-            request.permissions(Manifest.permission.CAMERA)
+            val request = XXPermissions.with(this).permission(arrayOf(Manifest.permission.CAMERA))
             request.request { _, isAllGranted ->
                 if (isAllGranted) {
                     // After a grant the list is fetched again, because this resume returned early.
@@ -312,7 +311,7 @@ class OnCamFragment : BaseFragment<FragmentOncamBinding>(R.layout.fragment_oncam
     }
 
     override fun onPause() {
-        viewModel.cancel = true
+        viewModel.isCancel = true
         cameraLifecycle?.doOnPause()
         // Nulling this forces onResume to create a new CameraLifecycle.
         cameraLifecycle = null

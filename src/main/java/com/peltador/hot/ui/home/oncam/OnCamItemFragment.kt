@@ -109,9 +109,9 @@ class OnCamItemFragment : BaseFragment<FragmentOnCamItemBinding>(R.layout.fragme
     }
 
     private fun initViewModelAction() {
-        viewModel.isLikeAnchorLiveData().observe(viewLifecycleOwner) {
+        viewModel.isLikeAnchorLiveData.observe(viewLifecycleOwner) {
             // Tip 3 is shown when both sides like; otherwise tip 2 is the one-sided anchor like.
-            if (viewModel.isLikeUser()) {
+            if (viewModel.isLikeUser) {
                 updateOnCamTips(R.string.on_cam_tips_3)
             } else {
                 updateOnCamTips(R.string.on_cam_tips_2)
@@ -126,8 +126,8 @@ class OnCamItemFragment : BaseFragment<FragmentOnCamItemBinding>(R.layout.fragme
                 checkIsBothLike()
             }
         }
-        viewModel.isLikeUserLiveData().observe(viewLifecycleOwner) {
-            if (viewModel.isLikeAnchor()) {
+        viewModel.isLikeUserLiveData.observe(viewLifecycleOwner) {
+            if (viewModel.isLikeAnchor) {
                 updateOnCamTips(R.string.on_cam_tips_3)
             } else {
                 updateOnCamTips(R.string.on_cam_tips_4)
@@ -196,7 +196,7 @@ class OnCamItemFragment : BaseFragment<FragmentOnCamItemBinding>(R.layout.fragme
 
     // 检查是否双方都喜欢
     internal fun checkIsBothLike() {
-        if (viewModel.isBothLike() && !isShowBothLikeAnimation) {
+        if (viewModel.isBothLike && !isShowBothLikeAnimation) {
             val anchor = matchAnchorInfo?.anchorInfo ?: return
             isShowBothLikeAnimation = true
             dataBinding.countDownView.stop()
@@ -234,14 +234,14 @@ class OnCamItemFragment : BaseFragment<FragmentOnCamItemBinding>(R.layout.fragme
         super.onViewCreated(view, savedInstanceState)
         // The view model observers are only set up when match info exists.
         val matchAnchorInfo = matchAnchorInfo ?: return
-        val isVip = matchAnchorInfo.isVip
+        val isVip = matchAnchorInfo.isVip()
         val vipColor = if (isVip) R.color.vip else R.color.white
         dataBinding.listener = this
         dataBinding.matchAnchor = matchAnchorInfo
 
         val anchorInfo = matchAnchorInfo.anchorInfo
         AppLogger.log("userId: ${anchorInfo?.userId}")
-        AppLogger.log("isLikeUser: ${matchAnchorInfo.isLikeUser}")
+        AppLogger.log("isLikeUser: ${matchAnchorInfo.isLikeUser()}")
 
         dataBinding.ivCover.loadImage(anchorInfo?.cover, false, resId = R.drawable.on_cam_place_bg)
         dataBinding.ivAvatar.loadImage(anchorInfo?.avatar, false, resId = R.drawable.avatar_place_icon)

@@ -75,7 +75,7 @@ class OnCamItemViewModel : ViewModel() {
         // Runs before the null check; reduceLimitTimes itself skips a null uid.
         reduceLimitTimes(matchAnchorInfo?.uid)
         if (matchAnchorInfo == null) return
-        if (matchAnchorInfo.isLikeUser) {
+        if (matchAnchorInfo.isLikeUser()) {
             viewModelScope.launch {
                 // Reveal the user's like after a random wait of at least 3000 ms and under 6000
                 // ms.

@@ -39,7 +39,7 @@ class AnchorListFragment : BaseFragment<FragmentAnchorListBinding>(R.layout.frag
 
         override fun onItemClick(anchorInfo: AnchorInfo) {
           // Anchors who are live open the stream. All others open their detail page.
-          if (anchorInfo.isOnLive) {
+          if (anchorInfo.isOnLive()) {
             val action = AppNavDirections.globalActionGoLiveStream(anchorInfo)
             safeNavigation(R.id.anchor_frag, action)
           } else {

@@ -91,7 +91,7 @@ class DiscoverFragment: BaseFragment<FragmentDiscoverBinding>(R.layout.fragment_
      */
     private fun loadData(regionCode: String, privilege: Int) {
         viewModel.regionCode = regionCode
-        viewModel.privilege = privilege == 1
+        viewModel.isPrivilege = privilege == 1
         // The anchor list is added once on the first load; later loads reuse it.
         when (anchorListFragment) {
             null -> {

@@ -150,7 +150,7 @@ class DiscoverViewModel : ViewModel() {
                     // showing it.
                     if (firstLoad) _loadingLiveData.value = true
 
-                    return anchorRepository.api.fetchAnchorVideo(
+                    return anchorRepository.api.getAnchors(
                         regionCode,
                         page ?: 1,
                         10

@@ -5,7 +5,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.ext.loadImage
-import app.ui.ext.loadWebpImage
 import com.peltador.hot.data.model.DiscoverBannerModel
 import com.peltador.hot.databinding.ItemBannerDiscoverBinding
 import com.opensource.svgaplayer.SVGAParser
@@ -54,7 +53,7 @@ class HomeBannerAdapter(datas: List<DiscoverBannerModel>? = null) : BannerAdapte
                 ivBanner.visibility = View.VISIBLE
                 // Only thumbnails ending in ".webp" use the WebP loader.
                 if (banner.thumbnail.endsWith(".webp")) {
-                    ivBanner.loadWebpImage(banner.thumbnail)
+                    ivBanner.loadImage(banner.thumbnail)
                 } else {
                     ivBanner.loadImage(banner.thumbnail)
                 }

@@ -13,17 +13,17 @@ import androidx.lifecycle.Observer
 import com.peltador.hot.R
 import com.peltador.hot.base.BaseFragment
 import com.peltador.hot.data.model.anchor.AnchorInfo
-import com.peltador.hot.data.model.anchor.getActualPrice
+import com.peltador.hot.data.model.anchor.actualPrice
 import com.peltador.hot.databinding.FragmentMatchCallBinding
 import com.peltador.hot.live.LiveManager
 import com.peltador.hot.ui.GlobalCallViewModel
 import com.peltador.hot.util.extensions.appViewModels
-import com.peltador.hot.util.extensions.showConfirmDialog
+import com.peltador.hot.util.extensions.checkCallAffordable as showConfirmDialog
 import app.preferences.ext.getHangupMs
 import app.preferences.ext.Prefs
 import nav.anchorcall.CallAnchorDirections
-import app.shared.core.util.ext.load
-import app.shared.core.util.ext.placeholderFor
+import app.ui.ext.getDefaultAvatarRes
+import app.ui.ext.loadImage
 import app.util.AccountManager
 import app.util.AppLinkUtils
 import app.util.AppUtils
@@ -134,15 +134,15 @@ class MatchCallFragment :
     private fun initView() {
         dataBinding.tvMatchTips.text =
             ResourceUtils.getFormattedString(R.string.app_call_match_tip, mAnchorInfo?.userName.orEmpty())
-        dataBinding.ivCover.load(mAnchorInfo?.coverUrl, true, R.drawable.shape_bg_personal_info_default)
-        dataBinding.ivAnchorAvatar.load(mAnchorInfo?.avatar, placeholder = mAnchorInfo?.placeholderFor())
+        dataBinding.ivCover.loadImage(mAnchorInfo?.coverUrl, true, R.drawable.shape_bg_personal_info_default)
+        dataBinding.ivAnchorAvatar.loadImage(mAnchorInfo?.avatar, resId = mAnchorInfo?.getDefaultAvatarRes())
         AccountManager.currentUser.apply {
-            dataBinding.ivMyAvatar.load(avatar, placeholder = placeholderFor())
+            dataBinding.ivMyAvatar.loadImage(avatar, resId = getDefaultAvatarRes())
         }
 
         // onResume later replaces this text with videoChatPrice.
         dataBinding.tvPrice.text =
-            ResourceUtils.getIntString(R.string.dollar_int_string, mAnchorInfo.getActualPrice())
+            ResourceUtils.getIntString(R.string.dollar_int_string, mAnchorInfo.actualPrice)
         dataBinding.labelView.apply {
             text = mAnchorInfo?.about
             startAnimation(2000L)

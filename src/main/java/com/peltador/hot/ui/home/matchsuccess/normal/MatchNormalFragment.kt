@@ -12,7 +12,7 @@ import nav.anchorcall.CallAnchorDirections
 import app.util.AccountManager
 import app.util.ResourceUtils
 import app.ui.ext.loadImage
-import app.core.main.util.ext.placeholderFor
+import app.ui.ext.getDefaultAvatarRes
 import app.ui.ext.showFragmentToast as showToast
 import app.util.screen.ScreenUtils
 import com.peltador.hot.R
@@ -20,7 +20,7 @@ import com.peltador.hot.base.BaseFragment
 import com.peltador.hot.data.model.anchor.AnchorInfo
 import com.peltador.hot.databinding.FragmentMatchNormalBinding
 import com.peltador.hot.live.LiveManager
-import com.peltador.hot.util.extensions.showCallConfirm
+import com.peltador.hot.util.extensions.checkCallAffordable as showCallConfirm
 import com.peltador.hot.util.AppLogger
 
 /**
@@ -97,10 +97,10 @@ class MatchNormalFragment : BaseFragment<FragmentMatchNormalBinding>(R.layout.fr
             mAnchorInfo?.userName ?: ""
         )
 
-        dataBinding.ivCover.loadImage(mAnchorInfo?.coverUrl, placeholder = R.drawable.shape_777prison_cover)
-        dataBinding.ivAnchorAvatar.loadImage(mAnchorInfo?.avatar, placeholder = mAnchorInfo?.placeholderFor())
+        dataBinding.ivCover.loadImage(mAnchorInfo?.coverUrl, resId = R.drawable.shape_777prison_cover)
+        dataBinding.ivAnchorAvatar.loadImage(mAnchorInfo?.avatar, resId = mAnchorInfo?.getDefaultAvatarRes())
         val currentUser = AccountManager.instance.currentUser
-        dataBinding.ivMyAvatar.loadImage(currentUser.avatar, placeholder = currentUser.placeholderFor())
+        dataBinding.ivMyAvatar.loadImage(currentUser.avatar, resId = currentUser.getDefaultAvatarRes())
     }
 
     private fun startAnimator() {
