@@ -13,8 +13,8 @@ import com.peltador.hot.data.model.anchor.AnchorInfo
 import com.peltador.hot.databinding.ItemAnchorInfoBinding
 
 /**
- * The anchor grid of the discover list. On a privileged tab a user without VIP sees the anchors
- * locked: a tap asks for the privilege instead of opening the anchor.
+ * The anchor grid of the discover list. On a privileged tab a user without VIP sees the call
+ * locked: tapping it asks for the privilege instead of calling.
  */
 class AnchorPagingAdapter : PagingDataAdapter<AnchorInfo, AnchorPagingAdapter.AnchorViewHolder>(DIFF) {
 
@@ -52,9 +52,7 @@ class AnchorPagingAdapter : PagingDataAdapter<AnchorInfo, AnchorPagingAdapter.An
             ivLock.isVisible = locked
             tvCard.isVisible = withCard
             tvAnchorPrice.isVisible = !withCard
-            root.setOnClickListener {
-                if (locked) listener?.onPrivilegeClick() else listener?.onItemClick(anchor)
-            }
+            root.setOnClickListener { listener?.onItemClick(anchor) }
             ivVideoCall.setOnClickListener {
                 if (locked) listener?.onPrivilegeClick() else listener?.onVideoCallClick(anchor)
             }

@@ -1,0 +1,73 @@
+package com.peltador.hot.ui.home
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.LiveData
+import androidx.paging.ExperimentalPagingApi
+import androidx.paging.PagingDataAdapter
+import app.repository.provider.RepositoryProvider
+import com.peltador.hot.LocalServices
+import com.peltador.hot.data.model.lucky.LuckyEntity
+import com.peltador.hot.repository.TestBackend
+import com.peltador.hot.repository.loginNewUser
+import com.peltador.hot.ui.home.home.discover.AnchorPagingAdapter
+import com.peltador.hot.ui.home.home.discover.DiscoverViewModel
+import com.peltador.hot.ui.home.luckyspin.LuckySpinViewModel
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class DiscoverAndLuckySpinTest {
+    init {
+        TestBackend.reset()
+        RepositoryProvider.accountRepository().loginNewUser()
+    }
+
+    private fun waitFor(done: () -> Boolean) = assertTrue(LocalServices.waitFor(done = done))
+
+    private fun <T> LiveData<T>.await(): T {
+        waitFor { value != null }
+        return value!!.also { (this as androidx.lifecycle.MutableLiveData<T?>).value = null }
+    }
+
+    @OptIn(ExperimentalPagingApi::class)
+    @Test
+    fun anchorListLoadsItsNextPageWhenScrolledToTheEnd() {
+        val screen = object : LifecycleOwner {
+            val registry = LifecycleRegistry(this)
+            override val lifecycle: Lifecycle get() = registry
+        }
+        screen.registry.currentState = Lifecycle.State.RESUMED
+        val viewModel = DiscoverViewModel().apply { regionCode = "ALL" }
+        val adapter = AnchorPagingAdapter()
+        viewModel.regionAnchors.observe(screen) { adapter.submitData(screen.lifecycle, it) }
+        waitFor { adapter.itemCount == 10 && viewModel.loadingLiveData.value == false }
+        // Scrolling to the end binds the last row, which reads it through PagingDataAdapter.getItem.
+        PagingDataAdapter::class.java.getDeclaredMethod("getItem", Int::class.java).apply { isAccessible = true }.invoke(adapter, 9)
+        waitFor { adapter.itemCount == 12 }
+        assertEquals(12, adapter.snapshot().items.map { it.userId }.toSet().size)
+    }
+
+    @Test
+    fun aSpinDrawsAPrizeOfTheWheelAndASpinWithoutChancesIsRefused() {
+        val viewModel = LuckySpinViewModel()
+        viewModel.fetchLuckySpinList()
+        val wheel = viewModel.luckListLiveData.await()
+        assertEquals(9, wheel.size)
+        assertEquals(LuckyEntity.EMPTY, wheel[4])
+
+        viewModel.fetchLuckyResult()
+        val drawn = viewModel.luckyResultLiveData.await()
+        assertTrue(wheel.any { it.id == drawn.luckyId && it != LuckyEntity.EMPTY })
+
+        // A new user has one spin: the backend answers the second with code 100.
+        viewModel.fetchLuckyResult()
+        val error = viewModel.errorMsgLiveData.await()
+        assertEquals(2, error.type)
+        assertEquals("no spins left", error.message)
+    }
+}
