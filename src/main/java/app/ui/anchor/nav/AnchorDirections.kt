@@ -70,7 +70,7 @@ class AnchorDirections private constructor() {
    * The Mine tab's rows, each one action-only entry above (gotoTab opens the VIP center on a page).
    */
   object factory {
-    fun gotoSecondary(): NavDirections = gotoAction2131362754()
+    fun gotoSecondary(): NavDirections = gotoAction2131362735()
 
     fun gotoAux(): NavDirections = gotoAction2131362738()
 
