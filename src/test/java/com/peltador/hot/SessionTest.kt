@@ -5,6 +5,9 @@ import android.net.Uri
 import android.view.View
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.NavHostFragment
+import androidx.test.platform.app.InstrumentationRegistry
+import com.live.message.IMKit
+import com.tencent.imsdk.v2.LocalIMServer
 import app.preferences.ext.Prefs
 import app.preferences.ext.getToken2
 import com.peltador.hot.data.model.anchor.AnchorInfo
@@ -103,5 +106,16 @@ class SessionTest {
             LocalServices.waitFor(500) { runBlocking { dao.getAnchorInfo("mqtt-anchor")?.state } == 2 }
         }
         assertTrue(changed)
+    }
+
+    @Test
+    fun aMessageNotificationOpensThatChat() {
+        val activity = loggedIn()
+        LocalIMServer.setProfile("anchor-n", "Nia", null)
+        LocalIMServer.sendText("anchor-n", null, "hello")
+        assertTrue(LocalServices.waitFor { runBlocking { IMKit.getConversationById("anchor-n") }.isNotEmpty() })
+        val uri = Uri.parse("${activity.packageName}://notification?notificationType=message&userId=anchor-n")
+        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(activity, Intent(Intent.ACTION_VIEW, uri))
+        assertTrue(LocalServices.waitFor { AppDriver.destinationId(activity) == R.id.chatFragment })
     }
 }
