@@ -44,6 +44,8 @@ class IMKitTest {
     @Before
     fun setUp() {
         LocalIMServer.reset()
+        // Tests that start the whole app leave its official account in the IMKit object; these run without one.
+        IMKit::class.java.getDeclaredField("officialId").apply { isAccessible = true }.set(IMKit, null)
         IMKit.init(ApplicationProvider.getApplicationContext(), 0, hashMapOf("official_message" to 138), arrayListOf(130))
         IMKit.addIMEventListener(listener)
         LocalIMServer.setProfile("anchor-1", "Anna", "https://img.example/anna.png")

@@ -65,8 +65,8 @@ class NavGraphTest {
         assertEquals(R.id.call_fragment, nav.currentDestination!!.id)
         CallFragmentArgs.fromBundle(args).let { assertEquals("a1" to 2, it.anchorInfo.userId to it.callType) }
 
-        // an action-only Mine row: showIndex from the action, the rest from the graph's defaults
-        nav.navigate(AnchorDirections.factory.gotoSecondary())
+        // an action-only entry: showIndex from the action, the rest from the graph's defaults
+        nav.navigate(AnchorDirections.gotoAction2131362735())
         assertEquals(VipCenterFragmentArgs(0, false, null, ""), VipCenterFragmentArgs.fromBundle(args))
 
         nav.navigate(WebPayDirections.gotoWebPay("{}", Bundle().apply { putString("sku", "s1") }, "inapp"))

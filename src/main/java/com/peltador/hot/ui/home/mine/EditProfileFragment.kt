@@ -204,11 +204,11 @@ class EditProfileFragment : BaseFragment<FragmentProfileEditBinding>(R.layout.fr
         }
 
         fun navigateToUserAgreement() {
-            safeNavigation(R.id.editProfileFragment, TextEditDirections.gotoTextEdit(1))
+            safeNavigation(R.id.editProfileFragment, TextEditDirections.gotoTextEdit(TextEditFragment.EDIT_USER_ABOUT))
         }
 
         fun navigateToPrivacyPolicy() {
-            safeNavigation(R.id.editProfileFragment, TextEditDirections.gotoTextEdit(2))
+            safeNavigation(R.id.editProfileFragment, TextEditDirections.gotoTextEdit(TextEditFragment.EDIT_USER_NAME))
         }
 
         fun showGenderSelector() {

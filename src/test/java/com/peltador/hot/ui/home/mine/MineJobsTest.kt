@@ -1,0 +1,119 @@
+package com.peltador.hot.ui.home.mine
+
+import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.preferences.ext.Prefs
+import app.preferences.ext.getToken2
+import app.repository.provider.RepositoryProvider
+import com.peltador.hot.LocalServices
+import com.peltador.hot.R
+import com.peltador.hot.ui.MainActivity
+import com.peltador.hot.ui.home.anchor.AnchorDetailViewModel
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** Mine's jobs as a new user does them: profile edit, blacklist, about us, logout. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+class MineJobsTest {
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun services() = LocalServices.start()
+    }
+
+    private lateinit var activity: MainActivity
+
+    private fun waitFor(done: () -> Boolean) = assertTrue(LocalServices.waitFor(done = done))
+
+    private fun destination() = runCatching { activity.controller.currentDestination?.id }.getOrNull()
+
+    private fun tap(id: Int, then: Int? = null) {
+        waitFor { activity.findViewById<View?>(id)?.isShown == true }
+        activity.findViewById<View>(id).performClick()
+        then?.let { waitFor { destination() == it } }
+    }
+
+    /** Logs a new user in through the login screen and opens the Mine tab. */
+    private fun openMine() {
+        LocalServices.bindMqttService()
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        tap(R.id.iv_policy)
+        tap(R.id.btn_login)
+        waitFor { activity.findViewById<View?>(R.id.et_user_id) != null }
+        activity.findViewById<EditText>(R.id.et_user_id).setText("user${System.nanoTime()}")
+        activity.findViewById<EditText>(R.id.et_password).setText("secret")
+        tap(R.id.tv_login, R.id.anchor_frag)
+        val tabs = ArrayList<View>().also { activity.window.decorView.findViewsWithText(it, "Mine", View.FIND_VIEWS_WITH_TEXT) }
+        tabs.first().performClick()
+    }
+
+    private fun editText(row: Int, text: String) {
+        tap(row, R.id.textEditFragment)
+        activity.findViewById<EditText>(R.id.et_text).setText(text)
+        tap(R.id.iv_confirm, R.id.editProfileFragment)
+    }
+
+    @Test
+    fun nicknameAndAboutAreSavedAndShownInMine() {
+        openMine()
+        tap(R.id.ll_alternate, R.id.editProfileFragment)
+        // An empty nickname cannot be confirmed.
+        tap(R.id.cl_nickname, R.id.textEditFragment)
+        activity.findViewById<EditText>(R.id.et_text).setText("")
+        assertFalse(activity.findViewById<View>(R.id.iv_confirm).isEnabled)
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitFor { destination() == R.id.editProfileFragment }
+
+        editText(R.id.cl_nickname, "Nova")
+        editText(R.id.cl_about_me, "Tea and long walks")
+        val profile = runBlocking { RepositoryProvider.accountRepository().fetchUserProfile().first() }
+        assertEquals("Nova", profile.userName)
+        assertEquals("Tea and long walks", profile.about)
+
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitFor { destination() == R.id.anchor_frag }
+        waitFor { activity.findViewById<TextView>(R.id.btnVip).text.contains("Nova") }
+    }
+
+    @Test
+    fun blockedAnchorIsUnblockedFromTheBlacklist() {
+        openMine()
+        runBlocking { assertTrue(AnchorDetailViewModel().block("10001").first().isSuccess) }
+        tap(R.id.ll_setting_icon, R.id.settingFragment)
+        tap(R.id.tv_blacklist, R.id.action_global_profileFragment)
+        val list = activity.findViewById<RecyclerView>(R.id.rv_blacklist)
+        waitFor { list.adapter?.itemCount == 1 && list.findViewHolderForAdapterPosition(0) != null }
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.btn_remove).performClick()
+        waitFor { list.adapter?.itemCount == 0 && activity.findViewById<View>(R.id.view_empty).isShown }
+    }
+
+    @Test
+    fun aboutUsOpensThePrivacyPageAndLogoutReturnsToLogin() {
+        openMine()
+        tap(R.id.ll_setting_icon, R.id.settingFragment)
+        tap(R.id.tv_about_us, R.id.aboutUsFragment)
+        tap(R.id.tvPrivacyPolicy)
+        val page = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, page.action)
+        assertTrue(page.dataString!!.endsWith("/privacy"))
+
+        activity.onBackPressedDispatcher.onBackPressed()
+        tap(R.id.tv_logout)
+        tap(R.id.btn_sure, R.id.login_frag)
+        assertTrue(Prefs.getToken2().isEmpty())
+    }
+}
