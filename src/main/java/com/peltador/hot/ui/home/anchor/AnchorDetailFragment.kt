@@ -23,7 +23,7 @@ import com.peltador.hot.ui.dialog.ChatMorePopupView
 import com.peltador.hot.ui.ext.CollapsingToolbarLayoutEx
 import com.peltador.hot.ui.home.anchor.adapter.AnchorMediaAdapter
 import com.peltador.hot.ui.home.anchor.adapter.CoverAdapter
-import com.peltador.hot.util.extensions.checkCallCost
+import com.peltador.hot.util.extensions.showCallConfirmDialog
 import com.google.gson.Gson
 import com.lxj.xpopup.XPopup
 import com.youth.banner.indicator.RectangleIndicator
@@ -50,7 +50,7 @@ class AnchorDetailFragment : BaseFragment<FragmentAnchorDetailBinding>(R.layout.
 
     private val anchorAlbumAdapter: AnchorMediaAdapter by lazy {
         AnchorMediaAdapter { data, list ->
-            viewModel.anchorDetailLiveData?.value?.anchorInfo?.let { anchorInfo ->
+            viewModel.getAnchorDetailLiveData()?.value?.anchorInfo?.let { anchorInfo ->
                 val gson = Gson()
                 // Items with a null url are dropped before the list is serialized to JSON for the
                 // navigation argument, while index is still taken from the full list.
@@ -69,7 +69,7 @@ class AnchorDetailFragment : BaseFragment<FragmentAnchorDetailBinding>(R.layout.
     }
     private val anchorVideoAdapter: AnchorMediaAdapter by lazy {
         AnchorMediaAdapter { data, list ->
-            viewModel.anchorDetailLiveData?.value?.anchorInfo?.let { anchorInfo ->
+            viewModel.getAnchorDetailLiveData()?.value?.anchorInfo?.let { anchorInfo ->
                 safeNavigation(
                     R.id.appNavigator,
                     MediaNavDirections.gotoMediaPager(
@@ -143,7 +143,7 @@ class AnchorDetailFragment : BaseFragment<FragmentAnchorDetailBinding>(R.layout.
     }
 
     internal fun showBlockUserDialog() {
-        viewModel.anchorInfo?.let { anchorInfo ->
+        viewModel.getAnchorInfo()?.let { anchorInfo ->
             (activity ?: return)
                 .let { activity ->
                     BlockConfirmDialog(
@@ -180,7 +180,7 @@ class AnchorDetailFragment : BaseFragment<FragmentAnchorDetailBinding>(R.layout.
     }
 
     internal fun showReportDialog() {
-        val anchorInfo = viewModel.anchorInfo ?: return
+        val anchorInfo = viewModel.getAnchorInfo() ?: return
         showReportDialog(anchorInfo) { navigateUp(R.id.appNavigator) }
     }
 
@@ -213,9 +213,9 @@ class AnchorDetailFragment : BaseFragment<FragmentAnchorDetailBinding>(R.layout.
 
     private fun updateAnchorMedia(anchorDetail: AnchorDetail) {
 
-        val cover = anchorDetail.coverList
-        val photoList = anchorDetail.photoList
-        val video = anchorDetail.videoList
+        val cover = anchorDetail.getCoverList()
+        val photoList = anchorDetail.getPhotoList()
+        val video = anchorDetail.getVideoList()
 
         dataBinding.banner.setDatas(cover)
         video?.let { anchorVideoAdapter.setNewData(it) }
@@ -232,11 +232,11 @@ class AnchorDetailFragment : BaseFragment<FragmentAnchorDetailBinding>(R.layout.
     fun follow() {
         // Sends the opposite of the current state; followed == 1 means already following, so a
         // missing anchorInfo sends true.
-        viewModel.followAnchor(!(viewModel.anchorInfo?.followed == 1))
+        viewModel.followAnchor(!(viewModel.getAnchorInfo()?.followed == 1))
     }
 
     fun message() {
-        viewModel.anchorInfo?.let { anchorInfo ->
+        viewModel.getAnchorInfo()?.let { anchorInfo ->
             if (anchorInfo.userId.isNullOrBlank()) return
             backOrNavigation(R.id.chatFragment, R.id.appNavigator, MediaNavDirections.gotoChat(anchorInfo))
         }
@@ -247,7 +247,7 @@ class AnchorDetailFragment : BaseFragment<FragmentAnchorDetailBinding>(R.layout.
         // The id is read once, in onCreate, and handed to the view model before any view observer
         // is attached.
         anchorId = arguments?.let { AnchorDetailFragmentArgs.fromBundle(it).anchorId }
-        anchorId?.let { viewModel.anchorId = it }
+        anchorId?.let { viewModel.setAnchorId(it) }
     }
 
     override fun onDestroyView() {
@@ -287,9 +287,9 @@ class AnchorDetailFragment : BaseFragment<FragmentAnchorDetailBinding>(R.layout.
     }
 
     fun videoCall() {
-        viewModel.anchorInfo?.let { anchorInfo ->
+        viewModel.getAnchorInfo()?.let { anchorInfo ->
             requireCameraAndAudio {
-                checkCallCost(
+                showCallConfirmDialog(
                     0,
                     anchorInfo.videoChatPrice,
                     AccountManager.canUseCallCard(anchorInfo.isCalled),
@@ -320,7 +320,7 @@ class AnchorDetailFragment : BaseFragment<FragmentAnchorDetailBinding>(R.layout.
             navigateUp(R.id.appNavigator)
         }
         viewModel.showLoadingLiveData.observe(viewLifecycleOwner) { showLoading(it) }
-        viewModel.anchorDetailLiveData.observe(viewLifecycleOwner) { anchorDetail ->
+        viewModel.getAnchorDetailLiveData().observe(viewLifecycleOwner) { anchorDetail ->
             updateAnchorMedia(anchorDetail)
             anchorDetail.anchorInfo?.let { updateAnchorInfo(it) }
 
@@ -346,7 +346,7 @@ class AnchorDetailFragment : BaseFragment<FragmentAnchorDetailBinding>(R.layout.
                     ViewUtils.setVisibility(dataBinding?.tvNameAndAgeHeader, View.VISIBLE)
                     ViewUtils.setVisibility(dataBinding?.headSpace, View.VISIBLE)
                     ViewUtils.setVisibility(dataBinding?.ivHeaderGender, View.VISIBLE)
-                    dataBinding?.clTitle?.setBackgroundResource(com.mbridge.msdk.R.color.white)
+                    dataBinding?.clTitle?.setBackgroundResource(R.color.white)
                     dataBinding?.tabLayout?.setBackgroundResource(R.color.transparent)
                     dataBinding.ivBack.setImageResource(R.drawable.ic_red_back_arrow)
                     dataBinding.ivMore.setImageResource(R.mipmap.ic_red_more)
@@ -427,14 +427,14 @@ class AnchorDetailFragment : BaseFragment<FragmentAnchorDetailBinding>(R.layout.
         dataBinding.banner.setOnBannerListener { _, position ->
             val gson = Gson()
             // position is the banner's data index, so it lines up with coverAdapter.allData.
-            val imageList = coverAdapter.allData.map { it.url }
+            val imageList = coverAdapter.getAllData().map { it.url }
             safeNavigation(
                 R.id.appNavigator,
                 MediaNavDirections.gotoMediaPager(
                     index = position,
                     imageList = gson.toJson(imageList),
                     videoList = null,
-                    anchorInfo = viewModel.anchorInfo
+                    anchorInfo = viewModel.getAnchorInfo()
                 )
             )
         }

@@ -31,7 +31,7 @@ class SearchViewModel : ViewModel() {
             anchorRepository.fetchAnchorDetailFlow(anchorId).catch {
                 // 捕获异常
                 _errorMessageLiveData.value =
-                    AppContextHolder.getContext().getString(R.string.network_error_check_connection)
+                    AppContextHolder.context.getString(R.string.network_error_check_connection)
 
             }.collectLatest { anchorDetail ->
                 // 处理正常数据
@@ -43,7 +43,7 @@ class SearchViewModel : ViewModel() {
     fun followAnchor(follow: Boolean) = viewModelScope.launch {
         // Nothing happens until a detail has loaded; the repository is not called.
         val anchor = _anchorAnchorInfo.value?: return@launch
-        val success = anchorRepository.followAnchor(follow, anchor?.userId)
+        val success = anchorRepository.followAnchor(follow, anchor.userId)
         // Comparing with true makes a null result count as failure.
         if (success == true){
             anchor.followed = if (follow) 1 else 0

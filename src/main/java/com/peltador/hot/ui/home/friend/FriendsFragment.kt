@@ -13,7 +13,7 @@ import com.peltador.hot.data.model.anchor.AnchorInfo
 import com.peltador.hot.data.model.anchor.actualPrice
 import com.peltador.hot.databinding.FragmentFriendsBinding
 import com.peltador.hot.ui.widget.TabType
-import com.peltador.hot.util.extensions.showCallConfirm
+import com.peltador.hot.util.extensions.showCallConfirmDialog
 import app.nav.directions.AppNavDirections
 import app.util.AccountManager
 import app.ui.anchor.nav.AnchorDirections
@@ -40,7 +40,7 @@ class FriendsFragment : BaseFragment<FragmentFriendsBinding>(R.layout.fragment_f
         setOnClickListener(object : FriendsAdapter.OnItemActionListener {
             override fun onItemClick(anchorInfo: AnchorInfo) {
                 // Anchors who are live open their room. Everyone else opens the anchor detail.
-                if (anchorInfo.isOnLive) {
+                if (anchorInfo.isOnLive()) {
                     goLive(anchorInfo)
                 } else {
                     goAnchorDetail(anchorInfo)
@@ -131,11 +131,11 @@ class FriendsFragment : BaseFragment<FragmentFriendsBinding>(R.layout.fragment_f
 
     private fun goVideoCall(anchorInfo: AnchorInfo) {
         requireCameraAndAudio {
-            showCallConfirm(
-                callCardCount = 0,
+            showCallConfirmDialog(
+                type = 0,
                 price = anchorInfo.actualPrice,
-                remindMsgDirections = AccountManager.resolveCallState(anchorInfo.isCalled),
-                confirmAction = { aBoolean ->
+                useCallCard = AccountManager.resolveCallState(anchorInfo.isCalled),
+                afterTopUp = { aBoolean ->
                     if (aBoolean) {
                         // Navigation waits until the fragment is resumed again, then waits another
                         // 1000 ms.
@@ -149,7 +149,7 @@ class FriendsFragment : BaseFragment<FragmentFriendsBinding>(R.layout.fragment_f
                     }
                 },
 
-                cancelAction = {
+                onOk = {
                     lifecycleScope.launchWhenResumed {
 
                         safeNavigation(

@@ -12,7 +12,7 @@ import com.peltador.hot.R
 import com.peltador.hot.base.BaseFragment
 import com.peltador.hot.data.model.user.User
 import com.peltador.hot.databinding.FragmentVideoHistoryBinding
-import com.peltador.hot.util.extensions.ensureCoins
+import com.peltador.hot.util.extensions.showCallConfirmDialog
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 
@@ -60,7 +60,7 @@ class VideoHistoryFragment : BaseFragment<FragmentVideoHistoryBinding>(R.layout.
                     )
                     return@launchWhenStarted
                 }
-                ensureCoins(this@VideoHistoryFragment,
+                showCallConfirmDialog(
                     0,
                     anchorInfo.videoChatPrice,
                     false,
