@@ -346,7 +346,7 @@ class AnchorDetailFragment : BaseFragment<FragmentAnchorDetailBinding>(R.layout.
                     ViewUtils.setVisibility(dataBinding?.tvNameAndAgeHeader, View.VISIBLE)
                     ViewUtils.setVisibility(dataBinding?.headSpace, View.VISIBLE)
                     ViewUtils.setVisibility(dataBinding?.ivHeaderGender, View.VISIBLE)
-                    dataBinding?.clTitle?.setBackgroundResource(R.color.white)
+                    dataBinding?.clTitle?.setBackgroundResource(com.mbridge.msdk.R.color.white)
                     dataBinding?.tabLayout?.setBackgroundResource(R.color.transparent)
                     dataBinding.ivBack.setImageResource(R.drawable.ic_red_back_arrow)
                     dataBinding.ivMore.setImageResource(R.mipmap.ic_red_more)

@@ -1,0 +1,120 @@
+package com.peltador.hot.ui.home
+
+import android.view.View
+import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import androidx.paging.ExperimentalPagingApi
+import androidx.recyclerview.widget.RecyclerView
+import app.nav.directions.AppNavDirections
+import app.player.PlayerHolder
+import app.repository.provider.RepositoryProvider
+import com.peltador.hot.LocalServices
+import com.peltador.hot.R
+import com.peltador.hot.repository.TestBackend
+import com.peltador.hot.repository.loginNewUser
+import com.peltador.hot.ui.MainActivity
+import com.peltador.hot.ui.home.anchor.adapter.AnchorMediaAdapter
+import com.peltador.hot.ui.home.friend.FriendsFragment
+import com.peltador.hot.ui.home.other.PhotoDetailFragment
+import com.peltador.hot.ui.home.other.VideoDetailFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+
+/** Anchor profiles (follow, photos, videos), the friends list and the search screen, from MainActivity. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+class AnchorProfileAndSearchTest {
+    private lateinit var activity: MainActivity
+
+    @Before
+    fun loggedIn() {
+        TestBackend.reset()
+        RepositoryProvider.accountRepository().loginNewUser()
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        LocalServices.waitFor { activity.controller.currentDestination != null }
+    }
+
+    private fun screen(): Fragment =
+        (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
+            .childFragmentManager.primaryNavigationFragment!!
+
+    private fun openProfile(anchorId: String, name: String): View {
+        activity.controller.navigate(AppNavDirections.gotoAnchorDetail(anchorId))
+        assertTrue(LocalServices.waitFor { activity.findViewById<TextView?>(R.id.tv_name_and_age_header)?.text?.contains(name) == true })
+        return screen().requireView()
+    }
+
+    private fun followLabel() = activity.findViewById<TextView>(R.id.tv_follow).text.toString()
+
+    private fun mediaLists(root: View): List<RecyclerView> =
+        if (root is RecyclerView && root.adapter is AnchorMediaAdapter) listOf(root)
+        else (root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { mediaLists(g.getChildAt(it)) } }.orEmpty()
+
+    @OptIn(ExperimentalPagingApi::class)
+    @Test
+    fun followOneOfTwoProfilesThenItIsAFriendAndItsMediaOpen() {
+        openProfile("10004", "Sofia")
+        assertEquals("Followed", followLabel())
+        activity.onBackPressedDispatcher.onBackPressed()
+        val profile = openProfile("10001", "Lucia")
+        activity.findViewById<View>(R.id.tv_follow).performClick()
+        assertTrue(LocalServices.waitFor { followLabel() == "Unfollow" })
+
+        val friends = FriendsFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, friends).commitNow()
+        assertTrue(LocalServices.waitFor { friends.friendAdapter.snapshot().items.map { it.userId } == listOf("10001") })
+        activity.supportFragmentManager.beginTransaction().remove(friends).commitNow()
+
+        // The second photo opens the pager on that photo; the first video plays its url.
+        val (photos, videos) = mediaLists(profile)
+        photos.getChildAt(1).performClick()
+        assertTrue(LocalServices.waitFor { screen().childFragmentManager.fragments.any { it is PhotoDetailFragment && it.isResumed } })
+        activity.onBackPressedDispatcher.onBackPressed()
+        LocalServices.waitFor { activity.controller.currentDestination?.id == R.id.appNavigator }
+        videos.getChildAt(0).performClick()
+        assertTrue(LocalServices.waitFor { screen().childFragmentManager.fragments.any { it is VideoDetailFragment && it.isResumed } })
+        assertTrue(PlayerHolder.getPlayer().currentMediaItem!!.localConfiguration!!.uri.toString().endsWith("/media/10001/v1.mp4"))
+    }
+
+    @Test
+    fun searchFindsAnAnchorByIdOnlyAndIgnoresAnEmptyQuery() {
+        activity.controller.navigate(R.id.searchFragment)
+        LocalServices.waitFor { activity.findViewById<View?>(R.id.et_input) != null }
+        val input = activity.findViewById<EditText>(R.id.et_input)
+        val card = activity.findViewById<View>(R.id.included_anchor_info)
+        fun search(text: String) {
+            input.setText(text)
+            input.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        }
+
+        ShadowToast.reset()
+        search("  ")
+        LocalServices.waitFor(500) { false }
+        assertFalse(card.isShown)
+        assertEquals(0, ShadowToast.shownToastCount())
+
+        search("Mei")
+        assertTrue(LocalServices.waitFor { ShadowToast.getTextOfLatestToast() == "Network error, please check your connection" })
+
+        search("10003")
+        assertTrue(LocalServices.waitFor { activity.findViewById<TextView>(R.id.tv_anchor_name).text == "Mei" })
+        activity.findViewById<View>(R.id.btn_follow).performClick()
+        assertTrue(LocalServices.waitFor { activity.findViewById<TextView>(R.id.btn_follow).text == "Following" })
+        val friends = runBlocking { RepositoryProvider.accountRepository().fetchOnlineFriends(10).first() }
+        assertEquals(listOf("10003"), friends.map { it.userId })
+    }
+}
