@@ -559,7 +559,7 @@ public final class LocalBackend {
                     JsonObject filter = new JsonObject(), prices = new JsonObject();
                     filter.add("currency", s.get("currency"));
                     filter.add("key", s.get("key"));
-                    prices.add(str(product, "productId"), product.get("price"));
+                    prices.addProperty(str(product, "productId"), product.get("priceMicros").getAsLong() / 1e6);
                     JsonArray subs = new JsonArray();
                     for (JsonElement se : s.getAsJsonArray("subPayChannels")) {
                         JsonObject sub = se.getAsJsonObject().deepCopy();
