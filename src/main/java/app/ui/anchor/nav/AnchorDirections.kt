@@ -68,9 +68,11 @@ class AnchorDirections private constructor() {
 
   /**
    * The Mine tab's rows, each one action-only entry above (gotoTab opens the VIP center on a page).
+   * Mine binds six such rows besides settings and its VIP container (gotoTab): gotoSecondary serves
+   * its edit button, avatar and name, so it opens edit profile, which nothing else opens.
    */
   object factory {
-    fun gotoSecondary(): NavDirections = gotoAction2131362735()
+    fun gotoSecondary(): NavDirections = gotoAction2131362754()
 
     fun gotoAux(): NavDirections = gotoAction2131362738()
 
