@@ -60,13 +60,18 @@ object LocalServices {
         }
     }
 
+    private var mqttService: MqttClientService? = null
+
     /**
      * Robolectric runs no bound service of its own: like the system, this creates
-     * MqttClientService and hands its binder to whoever binds it (MqttStates after login).
+     * MqttClientService and hands its binder to whoever binds it (MqttStates after login). The
+     * previous test's service is unbound first, as one app process holds one.
      */
     fun bindMqttService() {
         val app = ApplicationProvider.getApplicationContext<Application>()
+        mqttService?.onUnbind(null)
         val service = Robolectric.buildService(MqttClientService::class.java).create().get()
+        mqttService = service
         shadowOf(app).setComponentNameAndServiceForBindService(
             ComponentName(app, MqttClientService::class.java), service.onBind(Intent(app, MqttClientService::class.java)))
     }

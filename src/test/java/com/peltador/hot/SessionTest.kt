@@ -8,6 +8,7 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.test.platform.app.InstrumentationRegistry
 import com.live.message.IMKit
 import com.tencent.imsdk.v2.LocalIMServer
+import com.tencent.imsdk.v2.V2TIMManager
 import app.preferences.ext.Prefs
 import app.preferences.ext.getToken2
 import com.peltador.hot.data.model.anchor.AnchorInfo
@@ -111,10 +112,11 @@ class SessionTest {
     @Test
     fun aMessageNotificationOpensThatChat() {
         val activity = loggedIn()
-        LocalIMServer.setProfile("anchor-n", "Nia", null)
-        LocalIMServer.sendText("anchor-n", null, "hello")
-        assertTrue(LocalServices.waitFor { runBlocking { IMKit.getConversationById("anchor-n") }.isNotEmpty() })
-        val uri = Uri.parse("${activity.packageName}://notification?notificationType=message&userId=anchor-n")
+        assertTrue(LocalServices.waitFor { V2TIMManager.getInstance().loginStatus == V2TIMManager.V2TIM_STATUS_LOGINED })
+        LocalIMServer.setProfile("10001", "Lucia", null)
+        LocalIMServer.sendText("10001", null, "hello")
+        assertTrue(LocalServices.waitFor { runBlocking { IMKit.getConversationById("10001") }.isNotEmpty() })
+        val uri = Uri.parse("${activity.packageName}://notification?notificationType=message&userId=10001")
         InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(activity, Intent(Intent.ACTION_VIEW, uri))
         assertTrue(LocalServices.waitFor { AppDriver.destinationId(activity) == R.id.chatFragment })
     }
