@@ -32,6 +32,10 @@ object LocalServices {
     @Synchronized
     fun start() {
         if (broker != null) return
+        // The app's crash reporter ends the process after an uncaught exception on a worker thread,
+        // which here would end every test of the JVM: it hands the exception on to this one, which
+        // prints it.
+        Thread.setDefaultUncaughtExceptionHandler { t, e -> println("Uncaught on ${t.name}: ${e.stackTraceToString()}") }
         for (scheme in listOf("http", "https")) {
             System.setProperty("$scheme.proxyHost", "127.0.0.1")
             System.setProperty("$scheme.proxyPort", "9")

@@ -21,14 +21,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.annotation.GraphicsMode
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
-// The match card opens and closes by circular reveals, which native graphics leave to a render thread
-// that doesn't run here; legacy graphics end them on the clock.
-@GraphicsMode(GraphicsMode.Mode.LEGACY)
 class BottleRoundTest {
     companion object {
         @JvmStatic
