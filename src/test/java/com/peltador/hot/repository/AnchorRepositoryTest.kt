@@ -26,28 +26,28 @@ class AnchorRepositoryTest {
     @Test
     fun followAndBlockChangeTheLists() = runBlocking<Unit> {
         accounts.loginNewUser()
-        assertTrue(anchors.followAnchor(true, "10002"))
-        assertTrue(anchors.followAnchor(true, "10005"))
-        assertEquals(listOf("10002", "10005"), accounts.fetchOnlineFriends(10).first().map { it.userId })
-        assertEquals(listOf("10002"), accounts.fetchOnlineFriends(1).first().map { it.userId })
+        assertTrue(anchors.followAnchor(true, "610002"))
+        assertTrue(anchors.followAnchor(true, "610005"))
+        assertEquals(listOf("610002", "610005"), accounts.fetchOnlineFriends(10).first().map { it.userId })
+        assertEquals(listOf("610002"), accounts.fetchOnlineFriends(1).first().map { it.userId })
         // Blocking also ends the follow; unblocking one that is not blocked fails.
-        assertTrue(anchors.blockAnchor("10002").first().isSuccess)
-        assertEquals(listOf("10005"), accounts.fetchOnlineFriends(10).first().map { it.userId })
-        assertTrue(anchors.unblockUser("10002").first())
-        assertFalse(anchors.unblockUser("10002").first())
+        assertTrue(anchors.blockAnchor("610002").first().isSuccess)
+        assertEquals(listOf("610005"), accounts.fetchOnlineFriends(10).first().map { it.userId })
+        assertTrue(anchors.unblockUser("610002").first())
+        assertFalse(anchors.unblockUser("610002").first())
         assertFalse(anchors.followAnchor(true, "99999"))
     }
 
     @Test
     fun anchorDetailIsFetchedThenKept() = runBlocking<Unit> {
         accounts.loginNewUser()
-        val lucia = anchors.fetchAnchorDetailSync("10001")!!
+        val lucia = anchors.fetchAnchorDetailSync("610001")!!
         assertEquals("Lucia", lucia.userName)
         assertEquals(60, lucia.videoChatPrice)
-        assertEquals("Lucia", AppDatabase.getInstance().anchorInfoDao().getAnchorInfo("10001")?.userName)
+        assertEquals("Lucia", AppDatabase.getInstance().anchorInfoDao().getAnchorInfo("610001")?.userName)
         assertNull(anchors.fetchAnchorDetailSync("99999"))
-        assertTrue(anchors.fetchRoomData("10001")!!.token.isNotEmpty())
-        assertNull(anchors.fetchRoomData("10002"))
+        assertTrue(anchors.fetchRoomData("610001")!!.token.isNotEmpty())
+        assertNull(anchors.fetchRoomData("610002"))
     }
 
     @Test
@@ -59,6 +59,6 @@ class AnchorRepositoryTest {
         assertTrue((result as RemoteMediator.MediatorResult.Success).endOfPaginationReached)
         val stored = AppDatabase.getInstance().liveAnchorDao().getAllLiveInfoPaged()
             .load(PagingSource.LoadParams.Refresh(null, 10, false)) as PagingSource.LoadResult.Page
-        assertEquals(setOf("10001", "10003", "10005"), stored.data.map { it.liveUserId }.toSet())
+        assertEquals(setOf("610001", "610003", "610005"), stored.data.map { it.liveUserId }.toSet())
     }
 }

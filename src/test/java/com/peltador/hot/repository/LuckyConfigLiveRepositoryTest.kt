@@ -38,12 +38,12 @@ class LuckyConfigLiveRepositoryTest {
         assertEquals(listOf("g1", "g3"), gifts.liveGiftPageList[gifts.tabs.indexOf("hot")].map { it.id })
         assertEquals(listOf("g4", "g5"), gifts.chatGiftPageList.map { it.id })
         // Arguments in SharedViewModel.consumeGift's order: receiver, live room, gift, count.
-        assertFalse(config.consumeGift("10001", "room_10001", "g3", 2))
+        assertFalse(config.consumeGift("610001", "room_610001", "g3", 2))
         backend.buy(RepositoryProvider.orderRepository(), "coins_500")
-        assertTrue(config.consumeGift("10001", "room_10001", "g3", 2))
+        assertTrue(config.consumeGift("610001", "room_610001", "g3", 2))
         assertEquals(400L, accounts.gems())
         val me = accounts.fetchUserProfile().first().userId
-        val ranking = RepositoryProvider.liveRepository().fetchGiftLeaderboard("room_10001").getOrThrow()
+        val ranking = RepositoryProvider.liveRepository().fetchGiftLeaderboard("room_610001").getOrThrow()
         assertEquals(me, ranking.first().userInfo.uid)
         assertTrue(RepositoryProvider.liveRepository().fetchLiveEndInfo("no-room").isFailure)
     }

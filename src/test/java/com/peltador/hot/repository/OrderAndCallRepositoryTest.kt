@@ -55,18 +55,18 @@ class OrderAndCallRepositoryTest {
     @Test
     fun callNeedsCoinsAnOnlineAnchorAndChargesByTheMinute() = runBlocking<Unit> {
         accounts.loginNewUser()
-        assertEquals(1001, calls.createCall(10001, 1).status)
+        assertEquals(1001, calls.createCall(610001, 1).status)
         backend.buy(orders, "coins_500")
-        assertEquals(1003, calls.createCall(10004, 1).status)
-        assertEquals(1002, calls.createCall(10003, 1).status)
-        val call = calls.createCall(10001, 1)
+        assertEquals(1003, calls.createCall(610004, 1).status)
+        assertEquals(1002, calls.createCall(610003, 1).status)
+        val call = calls.createCall(610001, 1)
         assertTrue(call.isSuccess)
         val end = calls.endChat(call.data!!.channel, 0).first()!!
         assertEquals(440L, end.remainCoins)
         assertEquals(60, end.totalVideoChatPrice)
         assertEquals(440L, accounts.gems())
         // The anchor now counts as called, on the server and in the local table.
-        assertEquals(listOf("10001"), accounts.fetchMyCalls())
-        assertNotNull(AppDatabase.getInstance().calledAnchorIdDao().getCalledAnchorById("10001"))
+        assertEquals(listOf("610001"), accounts.fetchMyCalls())
+        assertNotNull(AppDatabase.getInstance().calledAnchorIdDao().getCalledAnchorById("610001"))
     }
 }

@@ -79,7 +79,7 @@ class DiscoverViewModel : ViewModel() {
         val onError = { _: Int?, _: String? ->
             getDiscoverBannerData(onResult)
         }
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch {
             flow {
                 emit(configRepository.api.getHomeBanners("home"))
             }.flowOn(Dispatchers.IO)

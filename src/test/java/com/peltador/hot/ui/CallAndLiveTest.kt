@@ -1,0 +1,198 @@
+package com.peltador.hot.ui
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.core.view.isVisible
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import app.nav.directions.AppNavDirections
+import app.repository.provider.RepositoryProvider
+import com.google.gson.Gson
+import com.peltador.hot.AppDriver
+import com.peltador.hot.LocalServices
+import com.peltador.hot.R
+import com.peltador.hot.data.model.anchor.AnchorInfo
+import com.peltador.hot.database.AppDatabase
+import com.peltador.hot.live.CallInviteData
+import com.peltador.hot.repository.buy
+import com.peltador.hot.repository.gems
+import com.peltador.hot.ui.chat.calling.anchor.AnchorCallingFragment
+import com.peltador.hot.ui.dialog.billing.CoinStoreDialog
+import com.peltador.hot.ui.dialog.RequireGiftDialog
+import com.peltador.hot.ui.live.LiveStreamFragment
+import com.peltador.hot.ui.live.action.LiveActionFragment
+import com.tencent.imsdk.v2.LocalIMServer
+import im.zego.zegoexpress.LocalRtcServer
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import java.time.Duration
+
+/** Calls and live rooms as a new user makes them, with the anchor's side played through the IM and RTC stand-ins. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+class CallAndLiveTest {
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun services() = LocalServices.start()
+    }
+
+    private var anchorSide: LocalIMServer.PeerListener? = null
+
+    /** Each test begins with empty RTC rooms. */
+    @Before
+    fun emptyRooms() = LocalRtcServer.reset()
+
+    @After
+    fun anchorLeaves() = anchorSide?.let(LocalIMServer::removePeerListener) ?: Unit
+
+    private fun waitFor(timeoutMs: Long = 10_000, done: () -> Boolean) = assertTrue(LocalServices.waitFor(timeoutMs, done))
+
+    private fun loggedIn(coins: String?): MainActivity {
+        LocalServices.bindMqttService()
+        val activity = AppDriver.start()
+        AppDriver.loginWithPassword(activity, "user${System.nanoTime()}", "secret")
+        waitFor(15_000) { AppDriver.destinationId(activity) == R.id.anchor_frag }
+        if (coins != null) {
+            LocalServices.backend.buy(RepositoryProvider.orderRepository(), coins)
+            activity.sharedViewModel.fetchUserWallet()
+            waitFor { activity.sharedViewModel.userWalletLiveData.value?.gemsBalance ?: 0 > 0 }
+        }
+        return activity
+    }
+
+    private fun anchor(id: String): AnchorInfo = runBlocking { RepositoryProvider.anchorRepository().fetchAnchorDetailSync(id)!! }
+
+    private fun screen(activity: MainActivity): Fragment? =
+        (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
+            .childFragmentManager.primaryNavigationFragment
+
+    /** The anchor answers every invitation: refuses it, or accepts, enters the call room and publishes. */
+    private fun anchorAnswers(accept: Boolean) {
+        anchorSide = object : LocalIMServer.PeerListener {
+            override fun onInvite(invite: LocalIMServer.Invite) {
+                if (!accept) {
+                    LocalIMServer.rejectInvite(invite.inviteID, null)
+                    return
+                }
+                LocalIMServer.acceptInvite(invite.inviteID, null)
+                val channel = Gson().fromJson(invite.data, CallInviteData::class.java).channelId
+                LocalRtcServer.joinRoom(channel, invite.invitee, "anchor")
+                LocalRtcServer.publish(channel, invite.invitee, "${channel}_${invite.invitee}")
+            }
+        }.also(LocalIMServer::addPeerListener)
+    }
+
+    @Test
+    fun acceptedCallShowsTheCallTakesAGiftAndEndsWithTheBackendsSummary() {
+        val activity = loggedIn("coins_3000")
+        val lucia = anchor("610001")
+        anchorAnswers(accept = true)
+        activity.controller.navigate(AppNavDirections.gotoCall(lucia, 0))
+        waitFor { AppDriver.destinationId(activity) == R.id.anchorCallingFragment }
+        val call = screen(activity) as AnchorCallingFragment
+        waitFor { LocalRtcServer.isPlaying("${call.inviteData.channelId}_610001") }
+
+        val gift = activity.sharedViewModel.giftListInfo.chatGiftPageList.minBy { it.gemsPrice }
+        call.sendGift(gift)
+        waitFor { RepositoryProvider.accountRepository().gems() == 3000L - gift.gemsPrice }
+
+        activity.findViewById<View>(R.id.ivCloseCall).performClick()
+        waitFor(3_000) { activity.findViewById<View?>(R.id.tv_confirm) != null }
+        activity.findViewById<View>(R.id.tv_confirm).performClick()
+        waitFor { AppDriver.destinationId(activity) == R.id.mobile_navigation }
+        waitFor { activity.findViewById<TextView>(R.id.tv_call_cost).text == "60" }
+        assertEquals("${gift.gemsPrice}", activity.findViewById<TextView>(R.id.tv_gift_cost).text)
+        assertEquals("${2940 - gift.gemsPrice}", activity.findViewById<TextView>(R.id.tv_balance).text)
+    }
+
+    @Test
+    fun refusedCallShowsTheRefusalAndLeavesTheCallScreen() {
+        val activity = loggedIn("coins_500")
+        anchorAnswers(accept = false)
+        activity.controller.navigate(AppNavDirections.gotoCall(anchor("610001"), 0))
+        val refusal = activity.getString(R.string.The_otherParty_is_on_Call)
+        LocalServices.waitFor { ShadowToast.getTextOfLatestToast() == refusal }
+        assertEquals(refusal, ShadowToast.getTextOfLatestToast())
+        waitFor { AppDriver.destinationId(activity) == R.id.anchor_frag }
+    }
+
+    @Test
+    fun callWithTooFewCoinsOffersTheCoinStoreAndInvitesNobody() {
+        val activity = loggedIn(null)
+        activity.controller.navigate(AppNavDirections.gotoCall(anchor("610001"), 0))
+        waitFor { popupOf<CoinStoreDialog>(activity.window.decorView) != null }
+        assertEquals(activity.getString(R.string.Insufficient_balance), ShadowToast.getTextOfLatestToast())
+        assertTrue(LocalIMServer.getInvites().none { it.invitee == "610001" && it.state == LocalIMServer.Invite.State.PENDING })
+    }
+
+    private fun openLive(activity: MainActivity): LiveActionFragment {
+        LocalIMServer.createGroup("room_610001")
+        LocalRtcServer.joinRoom("room_610001", "610001", "Lucia")
+        LocalRtcServer.publish("room_610001", "610001", "room_610001_610001")
+        activity.controller.navigate(AppNavDirections.globalActionGoLiveStream(anchor("610001"), ""))
+        waitFor { AppDriver.destinationId(activity) == R.id.home_fragment }
+        val live = screen(activity) as LiveStreamFragment
+        waitFor { live.childFragmentManager.fragments.any { it is LiveActionFragment && it.isResumed } }
+        waitFor { LocalRtcServer.isPlaying("room_610001_610001") }
+        return live.childFragmentManager.fragments.first { it is LiveActionFragment } as LiveActionFragment
+    }
+
+    @Test
+    fun liveRoomShowsAChatLineSentInItAndFollowsTheAnchor() {
+        val activity = loggedIn(null)
+        val overlay = openLive(activity)
+        waitFor { LocalIMServer.isGroupMember("room_610001", activity.sharedViewModel.userProfileLiveData.value!!.userId) }
+
+        overlay.requireView().findViewById<View>(R.id.btnInput).performClick()
+        waitFor(3_000) { activity.findViewById<View?>(R.id.editText) != null }
+        activity.findViewById<EditText>(R.id.editText).setText("hello room")
+        activity.findViewById<View>(R.id.btn_send).performClick()
+        waitFor { LocalIMServer.getGroupMessages("room_610001").any { String(it.customElem.data).contains("hello room") } }
+        val list = overlay.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_messages)
+        waitFor { (0 until list.childCount).any { "hello room" in (list.getChildAt(it) as TextView).text } }
+
+        overlay.requireView().findViewById<View>(R.id.btnFollow).performClick()
+        waitFor { anchor("610001").followed == 1 }
+
+        // The anchor ends the live: the end view shows the backend's other live rooms.
+        LocalRtcServer.setExtraInfo("room_610001", "liveState", """{"isLiving":false}""")
+        val end = (screen(activity) as LiveStreamFragment).requireView()
+        waitFor { end.findViewById<View>(R.id.live_end_view).isVisible && end.findViewById<View>(R.id.rv_live_recommend).isVisible }
+    }
+
+    @Test
+    fun unpaidViewerIsLockedOutAfterTheFreeMinutesAndClosingLeavesTheRoom() {
+        val activity = loggedIn(null)
+        openLive(activity)
+        val watch = AppDatabase.getInstance().watchLiveDao()
+        waitFor { runBlocking { watch.getWatchInfo("room_610001") } != null }
+        LocalServices.waitFor(500) { false }
+        assertTrue(LocalRtcServer.isPlaying("room_610001_610001"))
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(121))
+        waitFor { popupOf<RequireGiftDialog>(activity.window.decorView) != null }
+        assertFalse(LocalRtcServer.isPlaying("room_610001_610001"))
+        popupOf<RequireGiftDialog>(activity.window.decorView)!!.findViewById<View>(R.id.iv_close).performClick()
+        waitFor { AppDriver.destinationId(activity) == R.id.anchor_frag }
+    }
+
+    private inline fun <reified T : View> popupOf(root: View): T? = views(root).filterIsInstance<T>().firstOrNull()
+
+    private fun views(view: View): Sequence<View> = sequenceOf(view) +
+        ((view as? ViewGroup)?.let { group -> (0 until group.childCount).asSequence().flatMap { views(group.getChildAt(it)) } } ?: emptySequence())
+}
