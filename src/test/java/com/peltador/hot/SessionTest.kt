@@ -113,10 +113,10 @@ class SessionTest {
     fun aMessageNotificationOpensThatChat() {
         val activity = loggedIn()
         assertTrue(LocalServices.waitFor { V2TIMManager.getInstance().loginStatus == V2TIMManager.V2TIM_STATUS_LOGINED })
-        LocalIMServer.setProfile("10001", "Lucia", null)
-        LocalIMServer.sendText("10001", null, "hello")
-        assertTrue(LocalServices.waitFor { runBlocking { IMKit.getConversationById("10001") }.isNotEmpty() })
-        val uri = Uri.parse("${activity.packageName}://notification?notificationType=message&userId=10001")
+        LocalIMServer.setProfile("610001", "Lucia", null)
+        LocalIMServer.sendText("610001", null, "hello")
+        assertTrue(LocalServices.waitFor { runBlocking { IMKit.getConversationById("610001") }.isNotEmpty() })
+        val uri = Uri.parse("${activity.packageName}://notification?notificationType=message&userId=610001")
         InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(activity, Intent(Intent.ACTION_VIEW, uri))
         assertTrue(LocalServices.waitFor { AppDriver.destinationId(activity) == R.id.chatFragment })
     }

@@ -67,16 +67,16 @@ class AnchorProfileAndSearchTest {
     @OptIn(ExperimentalPagingApi::class)
     @Test
     fun followOneOfTwoProfilesThenItIsAFriendAndItsMediaOpen() {
-        openProfile("10004", "Sofia")
+        openProfile("610004", "Sofia")
         assertEquals("Followed", followLabel())
         activity.onBackPressedDispatcher.onBackPressed()
-        val profile = openProfile("10001", "Lucia")
+        val profile = openProfile("610001", "Lucia")
         activity.findViewById<View>(R.id.tv_follow).performClick()
         assertTrue(LocalServices.waitFor { followLabel() == "Unfollow" })
 
         val friends = FriendsFragment()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, friends).commitNow()
-        assertTrue(LocalServices.waitFor { friends.friendAdapter.snapshot().items.map { it.userId } == listOf("10001") })
+        assertTrue(LocalServices.waitFor { friends.friendAdapter.snapshot().items.map { it.userId } == listOf("610001") })
         activity.supportFragmentManager.beginTransaction().remove(friends).commitNow()
 
         // The second photo opens the pager on that photo; the first video plays its url.
@@ -87,7 +87,7 @@ class AnchorProfileAndSearchTest {
         LocalServices.waitFor { activity.controller.currentDestination?.id == R.id.appNavigator }
         videos.getChildAt(0).performClick()
         assertTrue(LocalServices.waitFor { screen().childFragmentManager.fragments.any { it is VideoDetailFragment && it.isResumed } })
-        assertTrue(PlayerHolder.getPlayer().currentMediaItem!!.localConfiguration!!.uri.toString().endsWith("/media/10001/v1.mp4"))
+        assertTrue(PlayerHolder.getPlayer().currentMediaItem!!.localConfiguration!!.uri.toString().endsWith("/media/610001/v1.mp4"))
     }
 
     @Test
@@ -110,11 +110,11 @@ class AnchorProfileAndSearchTest {
         search("Mei")
         assertTrue(LocalServices.waitFor { ShadowToast.getTextOfLatestToast() == "Network error, please check your connection" })
 
-        search("10003")
+        search("610003")
         assertTrue(LocalServices.waitFor { activity.findViewById<TextView>(R.id.tv_anchor_name).text == "Mei" })
         activity.findViewById<View>(R.id.btn_follow).performClick()
         assertTrue(LocalServices.waitFor { activity.findViewById<TextView>(R.id.btn_follow).text == "Following" })
         val friends = runBlocking { RepositoryProvider.accountRepository().fetchOnlineFriends(10).first() }
-        assertEquals(listOf("10003"), friends.map { it.userId })
+        assertEquals(listOf("610003"), friends.map { it.userId })
     }
 }

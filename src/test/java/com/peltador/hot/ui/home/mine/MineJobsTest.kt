@@ -92,7 +92,7 @@ class MineJobsTest {
     @Test
     fun blockedAnchorIsUnblockedFromTheBlacklist() {
         openMine()
-        runBlocking { assertTrue(AnchorDetailViewModel().block("10001").first().isSuccess) }
+        runBlocking { assertTrue(AnchorDetailViewModel().block("610001").first().isSuccess) }
         tap(R.id.ll_setting_icon, R.id.settingFragment)
         tap(R.id.tv_blacklist, R.id.action_global_profileFragment)
         val list = activity.findViewById<RecyclerView>(R.id.rv_blacklist)
