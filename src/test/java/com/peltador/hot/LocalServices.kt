@@ -6,6 +6,7 @@ import android.content.Intent
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import com.peltador.hot.service.MqttClientService
+import com.peltador.hot.service.MqttStates
 import org.robolectric.Robolectric
 import io.moquette.broker.Server
 import io.moquette.broker.config.MemoryConfig
@@ -69,10 +70,11 @@ object LocalServices {
     /**
      * Robolectric runs no bound service of its own: like the system, this creates
      * MqttClientService and hands its binder to whoever binds it (MqttStates after login). The
-     * previous test's service is unbound first, as one app process holds one.
+     * previous test's binding and service are let go first, as one app process holds one.
      */
     fun bindMqttService() {
         val app = ApplicationProvider.getApplicationContext<Application>()
+        MqttStates.unbind()
         mqttService?.onUnbind(null)
         val service = Robolectric.buildService(MqttClientService::class.java).create().get()
         mqttService = service
