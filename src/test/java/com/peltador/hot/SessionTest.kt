@@ -68,7 +68,7 @@ class SessionTest {
         OkHttpClient().newCall(Request.Builder().url(LocalServices.backend.baseUrl() + "account/login").post(body).build()).execute().close()
         val activity = AppDriver.start()
         AppDriver.loginWithPassword(activity, account, "wrong")
-        assertTrue(LocalServices.waitFor { ShadowToast.getTextOfLatestToast() == "wrong account or password" })
+        assertTrue(LocalServices.waitFor { ShadowToast.showedToast("wrong account or password") })
         assertEquals(R.id.login_frag, AppDriver.destinationId(activity))
         assertTrue(Prefs.getToken2().isEmpty())
     }

@@ -126,7 +126,7 @@ class CallAndLiveTest {
         anchorAnswers(accept = false)
         activity.controller.navigate(AppNavDirections.gotoCall(anchor("610001"), 0))
         val refusal = activity.getString(R.string.The_otherParty_is_on_Call)
-        LocalServices.waitFor { ShadowToast.getTextOfLatestToast() == refusal }
+        LocalServices.waitFor { ShadowToast.showedToast(refusal) }
         assertEquals(refusal, ShadowToast.getTextOfLatestToast())
         waitFor { AppDriver.destinationId(activity) == R.id.anchor_frag }
     }

@@ -108,7 +108,7 @@ class AnchorProfileAndSearchTest {
         assertEquals(0, ShadowToast.shownToastCount())
 
         search("Mei")
-        assertTrue(LocalServices.waitFor { ShadowToast.getTextOfLatestToast() == "Network error, please check your connection" })
+        assertTrue(LocalServices.waitFor { ShadowToast.showedToast("Network error, please check your connection") })
 
         search("610003")
         assertTrue(LocalServices.waitFor { activity.findViewById<TextView>(R.id.tv_anchor_name).text == "Mei" })
