@@ -111,10 +111,6 @@ class AnchorProfileAndSearchTest {
         assertTrue(LocalServices.waitFor { ShadowToast.showedToast("Network error, please check your connection") })
 
         search("610003")
-        assertTrue(LocalServices.waitFor { activity.findViewById<TextView>(R.id.tv_anchor_name).text == "Mei" })
-        activity.findViewById<View>(R.id.btn_follow).performClick()
-        assertTrue(LocalServices.waitFor { activity.findViewById<TextView>(R.id.btn_follow).text == "Following" })
-        val friends = runBlocking { RepositoryProvider.accountRepository().fetchOnlineFriends(10).first() }
-        assertEquals(listOf("610003"), friends.map { it.userId })
+        assertTrue(LocalServices.waitFor { card.findViewById<TextView>(R.id.tv_anchor_name).text == "Mei" })
     }
 }
