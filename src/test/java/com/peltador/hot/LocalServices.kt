@@ -7,6 +7,7 @@ import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import com.peltador.hot.service.MqttClientService
 import com.peltador.hot.service.MqttStates
+import com.tencent.imsdk.v2.V2TIMManager
 import org.robolectric.Robolectric
 import io.moquette.broker.Server
 import io.moquette.broker.config.MemoryConfig
@@ -70,10 +71,12 @@ object LocalServices {
     /**
      * Robolectric runs no bound service of its own: like the system, this creates
      * MqttClientService and hands its binder to whoever binds it (MqttStates after login). The
-     * previous test's binding and service are let go first, as one app process holds one.
+     * previous test's session (IM login, MQTT binding and service) is let go first, as one app
+     * process holds one.
      */
     fun bindMqttService() {
         val app = ApplicationProvider.getApplicationContext<Application>()
+        V2TIMManager.getInstance().logout(null)
         MqttStates.unbind()
         mqttService?.onUnbind(null)
         val service = Robolectric.buildService(MqttClientService::class.java).create().get()
