@@ -17,6 +17,8 @@ import com.peltador.hot.ui.home.luckyspin.LuckySpinViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import com.peltador.hot.database.AppDatabase
+import kotlinx.coroutines.runBlocking
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
@@ -42,14 +44,16 @@ class DiscoverAndLuckySpinTest {
             override val lifecycle: Lifecycle get() = registry
         }
         screen.registry.currentState = Lifecycle.State.RESUMED
+        // As on a fresh install: no anchors stored by an earlier test of this JVM.
+        runBlocking { AppDatabase.getInstance().anchorInfoDao().deleteAllAnchorInfo() }
         val viewModel = DiscoverViewModel().apply { regionCode = "ALL" }
         val adapter = AnchorPagingAdapter()
         viewModel.regionAnchors.observe(screen) { adapter.submitData(screen.lifecycle, it) }
         waitFor { adapter.itemCount == 10 && viewModel.loadingLiveData.value == false }
         // Scrolling to the end binds the last row, which reads it through PagingDataAdapter.getItem.
         PagingDataAdapter::class.java.getDeclaredMethod("getItem", Int::class.java).apply { isAccessible = true }.invoke(adapter, 9)
-        waitFor { adapter.itemCount > 10 }
-        assertEquals(adapter.itemCount, adapter.snapshot().items.map { it.userId }.toSet().size)
+        waitFor { adapter.itemCount == 12 }
+        assertEquals(12, adapter.snapshot().items.map { it.userId }.toSet().size)
     }
 
     @Test
