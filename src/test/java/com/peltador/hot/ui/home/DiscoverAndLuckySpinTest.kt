@@ -51,8 +51,8 @@ class DiscoverAndLuckySpinTest {
         viewModel.regionAnchors.observe(screen) { adapter.submitData(screen.lifecycle, it) }
         waitFor { adapter.itemCount == 10 && viewModel.loadingLiveData.value == false }
         // Scrolling to the end binds the last row, which reads it through PagingDataAdapter.getItem.
-        PagingDataAdapter::class.java.getDeclaredMethod("getItem", Int::class.java).apply { isAccessible = true }.invoke(adapter, 9)
-        waitFor { adapter.itemCount == 12 }
+        val getItem = PagingDataAdapter::class.java.getDeclaredMethod("getItem", Int::class.java).apply { isAccessible = true }
+        waitFor { getItem.invoke(adapter, adapter.itemCount - 1); adapter.itemCount == 12 }
         assertEquals(12, adapter.snapshot().items.map { it.userId }.toSet().size)
     }
 
