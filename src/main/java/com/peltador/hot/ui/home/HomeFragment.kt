@@ -11,6 +11,11 @@ import androidx.fragment.app.Fragment
 import com.peltador.hot.R
 import com.peltador.hot.base.BaseFragment
 import com.peltador.hot.databinding.FragmentMainBinding
+import com.peltador.hot.ui.home.bottles.BottleFragment
+import com.peltador.hot.ui.home.home.discover.DiscoverFragment
+import com.peltador.hot.ui.home.message.MessagesFragment
+import com.peltador.hot.ui.home.mine.MineFragment
+import com.peltador.hot.ui.home.oncam.OnCamFragment
 import com.peltador.hot.ui.widget.TabType
 
 /**
@@ -50,11 +55,10 @@ class HomeFragment : BaseFragment<FragmentMainBinding>(R.layout.fragment_main) {
         if (sharedViewModel.tabIndexLiveData.value == null) sharedViewModel.tabIndexLiveData.value = tabs.first()
     }
 
-    /** The tabs named by the module config that have a screen in this build. */
+    /** The tabs named by the module config that have a screen. */
     private fun shownTabs(): List<TabType> {
         val fromConfig = sharedViewModel.getModuleConfigList().value.orEmpty().mapNotNull { tabOf(it.moduleKey) }.distinct()
-        return (fromConfig.ifEmpty { TabType.values().toList() }).filter { screenClass(it) != null }
-            .ifEmpty { listOf(TabType.DISCOVER) }
+        return fromConfig.ifEmpty { screens.keys.toList() }
     }
 
     private fun showTab(type: TabType) {
@@ -66,8 +70,7 @@ class HomeFragment : BaseFragment<FragmentMainBinding>(R.layout.fragment_main) {
         if (current != null) {
             transaction.show(current)
         } else {
-            val fragment = screenClass(type)?.let { manager.fragmentFactory.instantiate(requireContext().classLoader, it.name) }
-            if (fragment != null) transaction.add(R.id.container, fragment, type.name)
+            screens[type]?.let { transaction.add(R.id.container, it(), type.name) }
         }
         transaction.commitAllowingStateLoss()
     }
@@ -85,20 +88,12 @@ class HomeFragment : BaseFragment<FragmentMainBinding>(R.layout.fragment_main) {
             else -> null
         }
 
-        private val screens = mapOf(
-            TabType.DISCOVER to "com.peltador.hot.ui.home.home.discover.DiscoverFragment",
-            TabType.ONCAM to "com.peltador.hot.ui.home.oncam.OnCamFragment",
-            TabType.MESSAGE to "com.peltador.hot.ui.home.message.MessagesFragment",
-            TabType.BOTTLE to "com.peltador.hot.ui.home.bottles.BottleFragment",
-            TabType.MINE to "com.peltador.hot.ui.home.mine.MineFragment",
+        private val screens: Map<TabType, () -> Fragment> = mapOf(
+            TabType.DISCOVER to ::DiscoverFragment,
+            TabType.MESSAGE to ::MessagesFragment,
+            TabType.ONCAM to ::OnCamFragment,
+            TabType.MINE to ::MineFragment,
+            TabType.BOTTLE to ::BottleFragment,
         )
-
-        /** A tab's screen, looked up by name so that the shell runs with whichever tabs are built. */
-        @Suppress("UNCHECKED_CAST")
-        fun screenClass(type: TabType): Class<out Fragment>? = try {
-            Class.forName(screens.getValue(type)) as Class<out Fragment>
-        } catch (e: ClassNotFoundException) {
-            null
-        }
     }
 }
