@@ -5,7 +5,7 @@
  * PayApi, ConfigApi, ApiService and the analytics event of AnalyticsApi), from in-memory state
  * seeded by backend-seed.json (anchors, gifts, products, lucky prizes, configs). Each answer is
  * computed from the request and that state and wrapped in the app's envelope
- * {"status","error","msg","data"}. Billing answers unpaid: a Google Play receipt or a web order
+ * {"status","error","msg","data"}. GET /media/... serves the media files kept beside the seed. Billing answers unpaid: a Google Play receipt or a web order
  * only counts as paid after a test's own call to markPaid().
  *
  * Start: LocalBackend.start(0) (0 = a free port), then baseUrl(); or run main() with an optional
@@ -166,6 +166,14 @@ public final class LocalBackend {
     // ---------------------------------------------------------------- HTTP
 
     private void serve(HttpExchange ex) throws IOException {
+        if (ex.getRequestURI().getPath().startsWith("/media/")) {
+            try (InputStream in = LocalBackend.class.getResourceAsStream(ex.getRequestURI().getPath()); OutputStream os = ex.getResponseBody()) {
+                byte[] out = in == null ? new byte[0] : in.readAllBytes();
+                ex.sendResponseHeaders(in == null ? 404 : 200, out.length == 0 ? -1 : out.length);
+                os.write(out);
+            }
+            return;
+        }
         String body;
         int code = 200;
         String type = "application/json; charset=utf-8";

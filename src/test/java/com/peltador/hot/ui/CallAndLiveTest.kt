@@ -1,5 +1,6 @@
 package com.peltador.hot.ui
 
+import android.Manifest
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -8,7 +9,10 @@ import android.widget.TextView
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
+import app.endcall.transition.RobotVideoController
 import app.nav.directions.AppNavDirections
+import app.preferences.ext.Prefs
+import app.preferences.ext.getAiaSwitch2
 import app.repository.provider.RepositoryProvider
 import com.google.gson.Gson
 import com.peltador.hot.AppDriver
@@ -17,6 +21,7 @@ import com.peltador.hot.R
 import com.peltador.hot.data.model.anchor.AnchorInfo
 import com.peltador.hot.database.AppDatabase
 import com.peltador.hot.live.CallInviteData
+import com.peltador.hot.live.LiveManager
 import com.peltador.hot.repository.buy
 import com.peltador.hot.repository.gems
 import com.peltador.hot.ui.chat.calling.anchor.AnchorCallingFragment
@@ -25,7 +30,9 @@ import com.peltador.hot.ui.dialog.RequireGiftDialog
 import com.peltador.hot.ui.live.LiveStreamFragment
 import com.peltador.hot.ui.live.action.LiveActionFragment
 import com.tencent.imsdk.v2.LocalIMServer
+import com.tencent.imsdk.v2.V2TIMManager
 import im.zego.zegoexpress.LocalRtcServer
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -138,6 +145,43 @@ class CallAndLiveTest {
         waitFor { popupOf<CoinStoreDialog>(activity.window.decorView) != null }
         assertEquals(activity.getString(R.string.Insufficient_balance), ShadowToast.getTextOfLatestToast())
         assertTrue(LocalIMServer.getInvites().none { it.invitee == "610001" && it.state == LocalIMServer.Invite.State.PENDING })
+        // Closing the store and hanging up leaves the call screen, and incoming (robot) calls may ring again.
+        popupOf<CoinStoreDialog>(activity.window.decorView)!!.findViewById<View>(R.id.ivClose).performClick()
+        activity.findViewById<View>(R.id.iv_hangup_action).performClick()
+        waitFor { AppDriver.destinationId(activity) == R.id.anchor_frag }
+        assertFalse(LiveManager.isCalling)
+    }
+
+    /** Runs the main clock on by [ms], as time passes on a device. */
+    private fun tick(ms: Long = 250) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+
+    @Test
+    fun robotCallRingsOnTheServersVideoMessagePlaysTheVideoWithItsScriptAndEndsOnTheCoinOffer() {
+        val activity = loggedIn(null)
+        val me = activity.sharedViewModel.userProfileLiveData.value!!.userId
+        shadowOf(activity.application).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
+        waitFor(15_000) {
+            V2TIMManager.getInstance().loginStatus == V2TIMManager.V2TIM_STATUS_LOGINED && Prefs.getAiaSwitch2() &&
+                runBlocking(Dispatchers.IO) { AppDatabase.getInstance().fakeScriptDao().getRandomUnusedId() } != null
+        }
+        // The server's robot video message (IM custom type 130) rings the robot call.
+        val url = "${LocalServices.backend.baseUrl()}media/610002/robot.mp4"
+        val message = """{"businessID":"virtual_video","videoUrl":"$url","uid":"610002","mute":true,"sendTime":0}"""
+        LocalIMServer.sendCustom("610002", me, message.toByteArray(), "")
+        waitFor { AppDriver.destinationId(activity) == R.id.AIACallFragment }
+
+        activity.findViewById<View>(R.id.lottie_answer).performClick()
+        waitFor { tick(); AppDriver.destinationId(activity) == R.id.RobotCallingFragment }
+        val chat = activity.findViewById<ViewGroup>(R.id.rv_chat)
+        val lines = setOf("Hi! Are you there?", "Hello, how is your day?")
+        // The script's lines come a few seconds apart (real time) while the video plays.
+        waitFor(15_000) { views(chat).any { (it as? TextView)?.text in lines } }
+        assertTrue(RobotVideoController.player!!.isPlaying)
+
+        // The video's 10 s end the call on the coin offer, and the anchor gets the robot call's record.
+        waitFor { tick(); AppDriver.destinationId(activity) == R.id.CallEndInsufficientCoinFragment }
+        assertTrue(activity.findViewById<TextView>(R.id.tvDuration).text.contains("00:1"))
+        assertTrue(LocalIMServer.getC2CMessages(me, "610002").any { it.customElem?.data?.let(::String)?.contains("video_call") == true })
     }
 
     private fun openLive(activity: MainActivity): LiveActionFragment {
@@ -153,8 +197,8 @@ class CallAndLiveTest {
     }
 
     @Test
-    fun liveRoomShowsAChatLineSentInItAndFollowsTheAnchor() {
-        val activity = loggedIn(null)
+    fun liveRoomShowsAChatLineAndAGiftSentInItAndFollowsTheAnchor() {
+        val activity = loggedIn("coins_500")
         val overlay = openLive(activity)
         waitFor { LocalIMServer.isGroupMember("room_610001", activity.sharedViewModel.userProfileLiveData.value!!.userId) }
 
@@ -165,6 +209,13 @@ class CallAndLiveTest {
         waitFor { LocalIMServer.getGroupMessages("room_610001").any { String(it.customElem.data).contains("hello room") } }
         val list = overlay.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_messages)
         waitFor { (0 until list.childCount).any { "hello room" in (list.getChildAt(it) as TextView).text } }
+
+        // A gift picked in the room's gift list: the backend takes its price, and the room shows it.
+        overlay.requireView().findViewById<View>(R.id.btnGift).performClick()
+        waitFor { tap(activity.window.decorView, "Rose") }
+        assertTrue(tap(activity.window.decorView, activity.getString(R.string.send)))
+        waitFor { RepositoryProvider.accountRepository().gems() == 490L }
+        waitFor { (0 until list.childCount).any { "Rose x1" in (list.getChildAt(it) as TextView).text } }
 
         overlay.requireView().findViewById<View>(R.id.btnFollow).performClick()
         waitFor { anchor("610001").followed == 1 }
@@ -189,6 +240,13 @@ class CallAndLiveTest {
         assertFalse(LocalRtcServer.isPlaying("room_610001_610001"))
         popupOf<RequireGiftDialog>(activity.window.decorView)!!.findViewById<View>(R.id.iv_close).performClick()
         waitFor { AppDriver.destinationId(activity) == R.id.anchor_frag }
+    }
+
+    /** Taps the shown text's nearest clickable view, as a finger on it would; false when no such text shows. */
+    private fun tap(root: View, text: String): Boolean {
+        var view: View? = views(root).firstOrNull { it is TextView && it.isShown && it.text == text } ?: return false
+        while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
+        return view?.performClick() ?: false
     }
 
     private inline fun <reified T : View> popupOf(root: View): T? = views(root).filterIsInstance<T>().firstOrNull()

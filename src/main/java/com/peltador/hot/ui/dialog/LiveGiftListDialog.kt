@@ -93,8 +93,8 @@ class LiveGiftListDialog(
                 }
             })
             setList(GIFT_COUNTS)
-            updateSelection(GiftItemCache.currentPage)
         }
+        (counts.adapter as GiftCountAdapter).updateSelection(GiftItemCache.currentPage)
         footer.addView(counts, LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f))
         footer.addView(text(ResourceUtils.getString(R.string.send)).apply {
             setOnClickListener {
