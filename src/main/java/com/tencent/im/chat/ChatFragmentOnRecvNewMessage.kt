@@ -12,5 +12,6 @@ fun ChatFragment.onRecvNewMessage(messageInfo: MessageInfo) {
     }
     messageAdapter.addNewMessage(messageInfo)
     lifecycleScope.launchWhenResumed {
+        scrollToLatestMessage()
     }
 }
