@@ -1,5 +1,6 @@
 package com.tencent.im.chat
 
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -13,6 +14,7 @@ import app.preferences.ext.Prefs
 import app.preferences.ext.getOfficialId2
 import app.repository.provider.RepositoryProvider
 import com.live.message.IMKit
+import com.live.message.db.AppDatabase
 import com.peltador.hot.AppDriver
 import com.peltador.hot.LocalServices
 import com.peltador.hot.R
@@ -22,8 +24,10 @@ import com.peltador.hot.ui.MainActivity
 import com.peltador.hot.ui.dialog.GiftListDialog
 import com.peltador.hot.ui.dialog.billing.CoinStoreDialog
 import com.tencent.imsdk.v2.LocalIMServer
+import com.tencent.imsdk.v2.V2TIMConversationResult
 import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.imsdk.v2.V2TIMMessage
+import com.tencent.imsdk.v2.V2TIMValueCallback
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -32,6 +36,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** Chats with anchors, the messages tab and the official inbox as a new user uses them, the anchors' side played through the IM stand-in. */
@@ -112,6 +117,20 @@ class ChatJobsTest {
         waitFor { activity.findViewById<View?>(R.id.rv_conversations)?.isShown == true }
     }
 
+    /** Leaving a chat marks it read: true once the IM server holds it read and the app has dropped its own read mark. */
+    private fun readEverywhere(peer: String): Boolean {
+        var unread = -1
+        V2TIMManager.getConversationManager().getConversationList(0, 100, object : V2TIMValueCallback<V2TIMConversationResult> {
+            override fun onSuccess(result: V2TIMConversationResult) {
+                unread = result.conversationList.first { it.userID == peer }.unreadCount
+            }
+
+            override fun onError(code: Int, desc: String?) {}
+        })
+        shadowOf(Looper.getMainLooper()).idle()
+        return unread == 0 && runBlocking { AppDatabase.getInstance().offlineDao().queryOfflineAsRead() }.isEmpty()
+    }
+
     @Test
     fun chatSendsTwoTextsAndAGiftAndShowsTheAnchorsReply() {
         loggedIn("coins_500")
@@ -143,9 +162,10 @@ class ChatJobsTest {
         waitFor { conversationRows().firstOrNull()?.let { shows(it, "Ana") } == true }
         conversationRows().first().performClick()
         waitFor { AppDriver.destinationId(activity) == R.id.chatFragment }
-        waitFor { shows(screen().requireView(), "Hello from Ana") }
+        val chat = screen()
+        waitFor { shows(chat.requireView(), "Hello from Ana") }
         activity.onBackPressedDispatcher.onBackPressed()
-        waitFor { AppDriver.destinationId(activity) == R.id.anchor_frag }
+        waitFor { AppDriver.destinationId(activity) == R.id.anchor_frag && chat.view == null && readEverywhere("610002") }
 
         LocalIMServer.sendText("610002", null, "Are you coming to my live?")
         waitFor { conversationRows().firstOrNull()?.let { shows(it, "Ana") && shows(it, "Are you coming to my live?") && shows(it, "1") } == true }
@@ -172,6 +192,7 @@ class ChatJobsTest {
         waitFor { shows(screen().requireView(), "Your weekly bonus is here") }
         tap(R.id.btn_official)
         waitFor { AppDriver.destinationId(activity) == R.id.browserFragment }
+        assertEquals("https://events.example/bonus", activity.controller.currentBackStackEntry!!.arguments!!.getString("url"))
     }
 
     @Test
