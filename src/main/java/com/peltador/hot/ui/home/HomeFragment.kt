@@ -5,13 +5,16 @@ import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
+import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.navigation.ActionOnlyNavDirections
 import com.peltador.hot.R
 import com.peltador.hot.base.BaseFragment
 import com.peltador.hot.databinding.FragmentMainBinding
 import com.peltador.hot.ui.home.bottles.BottleFragment
+import com.peltador.hot.ui.home.friend.FriendsFragment
 import com.peltador.hot.ui.home.home.discover.DiscoverFragment
 import com.peltador.hot.ui.home.message.MessagesFragment
 import com.peltador.hot.ui.home.mine.MineFragment
@@ -20,13 +23,13 @@ import com.peltador.hot.ui.widget.TabType
 
 /**
  * The home shell (destination anchor_frag): a bottom row of tabs, one per module of the module
- * config in its order (all tabs when none came), and a container showing the selected tab, laid
- * over the fragment_main root. SharedViewModel.tabIndexLiveData is the selected tab; the tab
- * screens observe it too.
+ * config in its order (all tabs when none came), then the followed anchors (FriendsFragment) and
+ * a search button, and a container showing the selected tab, laid over the fragment_main root.
+ * SharedViewModel.tabIndexLiveData is the selected tab; the tab screens observe it too.
  */
 class HomeFragment : BaseFragment<FragmentMainBinding>(R.layout.fragment_main) {
 
-    private val tabViews = mutableMapOf<TabType, TextView>()
+    private val tabViews = mutableMapOf<String, TextView>()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -40,17 +43,24 @@ class HomeFragment : BaseFragment<FragmentMainBinding>(R.layout.fragment_main) {
         }
         (dataBinding.root as ViewGroup).addView(column, ViewGroup.LayoutParams(MATCH, MATCH))
         tabViews.clear()
-        tabs.forEach { type ->
+        (tabs.map { it.name } + FRIENDS).forEach { name ->
             val tab = TextView(requireContext()).apply {
-                text = type.name.lowercase().replaceFirstChar { it.uppercase() }
+                text = name.lowercase().replaceFirstChar { it.uppercase() }
                 gravity = Gravity.CENTER
-                setOnClickListener { sharedViewModel.tabIndexLiveData.value = type }
+                setOnClickListener {
+                    if (name == FRIENDS) showTab(FRIENDS) else sharedViewModel.tabIndexLiveData.value = TabType.valueOf(name)
+                }
             }
             tabBar.addView(tab, LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT, 1f))
-            tabViews[type] = tab
+            tabViews[name] = tab
         }
+        tabBar.addView(ImageView(context).apply {
+            id = R.id.iv_search
+            setImageResource(android.R.drawable.ic_menu_search)
+            setOnClickListener { safeNavigation(R.id.anchor_frag, ActionOnlyNavDirections(R.id.searchFragment)) }
+        }, LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT, 1f))
         sharedViewModel.tabIndexLiveData.observe(viewLifecycleOwner) { selected ->
-            showTab(if (selected != null && selected in tabs) selected else tabs.first())
+            showTab((if (selected != null && selected in tabs) selected else tabs.first()).name)
         }
         if (sharedViewModel.tabIndexLiveData.value == null) sharedViewModel.tabIndexLiveData.value = tabs.first()
     }
@@ -58,25 +68,27 @@ class HomeFragment : BaseFragment<FragmentMainBinding>(R.layout.fragment_main) {
     /** The tabs named by the module config that have a screen. */
     private fun shownTabs(): List<TabType> {
         val fromConfig = sharedViewModel.getModuleConfigList().value.orEmpty().mapNotNull { tabOf(it.moduleKey) }.distinct()
-        return fromConfig.ifEmpty { screens.keys.toList() }
+        return fromConfig.ifEmpty { TabType.values().toList() }
     }
 
-    private fun showTab(type: TabType) {
-        tabViews.forEach { (t, v) -> v.isSelected = t == type; v.alpha = if (t == type) 1f else 0.5f }
+    /** Shows the screen of a tab (a TabType name or FRIENDS), adding it on first use. */
+    private fun showTab(name: String) {
+        tabViews.forEach { (t, v) -> v.isSelected = t == name; v.alpha = if (t == name) 1f else 0.5f }
         val manager = childFragmentManager
         val transaction = manager.beginTransaction()
-        manager.fragments.forEach { if (it.tag != type.name) transaction.hide(it) }
-        val current = manager.findFragmentByTag(type.name)
+        manager.fragments.forEach { if (it.tag != name) transaction.hide(it) }
+        val current = manager.findFragmentByTag(name)
         if (current != null) {
             transaction.show(current)
         } else {
-            screens[type]?.let { transaction.add(R.id.container, it(), type.name) }
+            screens[name]?.let { transaction.add(R.id.container, it(), name) }
         }
         transaction.commitAllowingStateLoss()
     }
 
     companion object {
         private const val MATCH = ViewGroup.LayoutParams.MATCH_PARENT
+        private const val FRIENDS = "FRIENDS"
 
         /** The same module keys SharedViewModel.fetchModuleConfig maps to the start tab. */
         fun tabOf(moduleKey: String?): TabType? = when (moduleKey) {
@@ -88,12 +100,13 @@ class HomeFragment : BaseFragment<FragmentMainBinding>(R.layout.fragment_main) {
             else -> null
         }
 
-        private val screens: Map<TabType, () -> Fragment> = mapOf(
-            TabType.DISCOVER to ::DiscoverFragment,
-            TabType.MESSAGE to ::MessagesFragment,
-            TabType.ONCAM to ::OnCamFragment,
-            TabType.MINE to ::MineFragment,
-            TabType.BOTTLE to ::BottleFragment,
+        private val screens: Map<String, () -> Fragment> = mapOf(
+            TabType.DISCOVER.name to ::DiscoverFragment,
+            TabType.MESSAGE.name to ::MessagesFragment,
+            TabType.ONCAM.name to ::OnCamFragment,
+            TabType.MINE.name to ::MineFragment,
+            TabType.BOTTLE.name to ::BottleFragment,
+            FRIENDS to ::FriendsFragment,
         )
     }
 }

@@ -11,25 +11,22 @@ import androidx.paging.ExperimentalPagingApi
 import androidx.recyclerview.widget.RecyclerView
 import app.nav.directions.AppNavDirections
 import app.player.PlayerHolder
-import app.repository.provider.RepositoryProvider
+import com.peltador.hot.AppDriver
 import com.peltador.hot.LocalServices
 import com.peltador.hot.R
 import com.peltador.hot.repository.TestBackend
-import com.peltador.hot.repository.loginNewUser
 import com.peltador.hot.ui.MainActivity
 import com.peltador.hot.ui.home.anchor.adapter.AnchorMediaAdapter
 import com.peltador.hot.ui.home.friend.FriendsFragment
 import com.peltador.hot.ui.home.other.PhotoDetailFragment
+import com.peltador.hot.ui.live.LiveStreamFragment
 import com.peltador.hot.ui.home.other.VideoDetailFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.runBlocking
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
@@ -43,9 +40,10 @@ class AnchorProfileAndSearchTest {
     @Before
     fun loggedIn() {
         TestBackend.reset()
-        RepositoryProvider.accountRepository().loginNewUser()
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        LocalServices.waitFor { activity.controller.currentDestination != null }
+        LocalServices.bindMqttService()
+        activity = AppDriver.start()
+        AppDriver.loginWithPassword(activity, "user${System.nanoTime()}", "secret")
+        assertTrue(LocalServices.waitFor(15_000) { activity.controller.currentDestination?.id == R.id.anchor_frag })
     }
 
     private fun screen(): Fragment =
@@ -57,6 +55,13 @@ class AnchorProfileAndSearchTest {
         assertTrue(LocalServices.waitFor { activity.findViewById<TextView?>(R.id.tv_name_and_age_header)?.text?.contains(name) == true })
         return screen().requireView()
     }
+
+    private fun tab(label: String): View {
+        LocalServices.waitFor { screen().view?.findViewWithText(label) != null }
+        return screen().requireView().findViewWithText(label)!!
+    }
+
+    private fun View.findViewWithText(text: String): View? = ArrayList<View>().also { findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.firstOrNull()
 
     private fun followLabel() = activity.findViewById<TextView>(R.id.tv_follow).text.toString()
 
@@ -70,14 +75,24 @@ class AnchorProfileAndSearchTest {
         openProfile("610004", "Sofia")
         assertEquals("Followed", followLabel())
         activity.onBackPressedDispatcher.onBackPressed()
-        val profile = openProfile("610001", "Lucia")
+        openProfile("610001", "Lucia")
         activity.findViewById<View>(R.id.tv_follow).performClick()
         assertTrue(LocalServices.waitFor { followLabel() == "Unfollow" })
 
-        val friends = FriendsFragment()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, friends).commitNow()
-        assertTrue(LocalServices.waitFor { friends.friendAdapter.snapshot().items.map { it.userId } == listOf("610001") })
-        activity.supportFragmentManager.beginTransaction().remove(friends).commitNow()
+        // The home shell's Friends tab lists the followed anchor; she is live, so her row opens her room.
+        activity.onBackPressedDispatcher.onBackPressed()
+        assertTrue(LocalServices.waitFor { activity.controller.currentDestination?.id == R.id.anchor_frag })
+        tab("Friends").performClick()
+        assertTrue(LocalServices.waitFor {
+            screen().childFragmentManager.fragments.filterIsInstance<FriendsFragment>().singleOrNull()
+                ?.friendAdapter?.snapshot()?.items?.map { it.userId } == listOf("610001")
+        })
+        LocalServices.waitFor { activity.findViewById<RecyclerView>(R.id.rv_friends).childCount == 1 }
+        activity.findViewById<RecyclerView>(R.id.rv_friends).getChildAt(0).performClick()
+        assertTrue(LocalServices.waitFor { screen() is LiveStreamFragment })
+        activity.onBackPressedDispatcher.onBackPressed()
+        assertTrue(LocalServices.waitFor { activity.controller.currentDestination?.id == R.id.anchor_frag })
+        val profile = openProfile("610001", "Lucia")
 
         // The second photo opens the pager on that photo; the first video plays its url.
         val (photos, videos) = mediaLists(profile)
@@ -92,7 +107,7 @@ class AnchorProfileAndSearchTest {
 
     @Test
     fun searchFindsAnAnchorByIdOnlyAndIgnoresAnEmptyQuery() {
-        activity.controller.navigate(R.id.searchFragment)
+        activity.findViewById<View>(R.id.iv_search).performClick()
         LocalServices.waitFor { activity.findViewById<View?>(R.id.et_input) != null }
         val input = activity.findViewById<EditText>(R.id.et_input)
         val card = activity.findViewById<View>(R.id.included_anchor_info)
