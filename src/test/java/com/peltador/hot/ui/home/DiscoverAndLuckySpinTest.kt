@@ -63,6 +63,9 @@ class DiscoverAndLuckySpinTest {
         val wheel = viewModel.luckListLiveData.await()
         assertEquals(9, wheel.size)
         assertEquals(LuckyEntity.EMPTY, wheel[4])
+        // The backend's prizes, in the wheel's ring order.
+        assertEquals(listOf("10 coins", "Nothing", "30 coins", "200 coins", "10% voucher", "20% voucher", "Nothing", "50 coins"),
+            wheel.filter { it !== LuckyEntity.EMPTY }.map { it.title })
 
         viewModel.fetchLuckyResult()
         val drawn = viewModel.luckyResultLiveData.await()

@@ -15,7 +15,7 @@ data class LuckyEntity(
     val sort: Int = 0,
 ) {
     companion object {
-        /** The wheel's centre, which wins nothing. */
-        val EMPTY = LuckyEntity(id = -1)
+        /** The wheel's centre: no prize, shown as an empty slot (a rewardType SpinViewHolder draws as none). */
+        val EMPTY = LuckyEntity(id = -1, rewardType = -1)
     }
 }

@@ -2,10 +2,15 @@ package com.peltador.hot.ui.home.billing
 
 import android.app.Activity
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import app.preferences.ext.Prefs
+import app.preferences.ext.isAllowThirdPay2
 import app.preferences.ext.setAllowThirdPay
 import app.repository.provider.RepositoryProvider
 import app.util.AccountManager
@@ -13,8 +18,12 @@ import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.Purchase
 import com.peltador.hot.App
+import com.peltador.hot.AppDriver
+import com.peltador.hot.LocalServices
+import com.peltador.hot.R
 import com.peltador.hot.data.entity.VoucherEntity
 import com.peltador.hot.database.AppDatabase
+import com.peltador.hot.ui.MainActivity
 import com.peltador.hot.ui.PurchaseViewModel
 import com.peltador.hot.ui.home.billing.paychannel.PayChannelViewModel
 import com.peltador.hot.ui.home.billing.payhistory.PaymentHistoryViewModel
@@ -37,9 +46,12 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 
-/** The store jobs: products with prices, Google Play and third-party purchases, vouchers, history. */
+/** The store jobs: products with prices, Google Play and third-party purchases, vouchers, history; the store and VIP center opened from Mine. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 class BillingJobsTest {
     companion object {
         /** The backend's address must be set before the app first builds its API client. */
@@ -154,5 +166,70 @@ class BillingJobsTest {
         waitFor("the history") { history.itemCount == 1 }
         job.cancel()
         assertFalse(history.snapshot().items.single().items.isNullOrEmpty())
+    }
+
+    private lateinit var activity: MainActivity
+
+    private fun ui(done: () -> Boolean) = assertTrue(LocalServices.waitFor(15_000, done))
+
+    private fun tap(id: Int) {
+        ui { activity.findViewById<View?>(id)?.isShown == true }
+        activity.findViewById<View>(id).performClick()
+    }
+
+    /** The rows [list] shows once it holds [count] of them. */
+    private fun rows(list: Int, count: Int): List<View> {
+        val view = activity.findViewById<RecyclerView>(list)
+        ui { view.adapter?.itemCount == count && view.findViewHolderForAdapterPosition(count - 1) != null }
+        return (0 until count).map { view.findViewHolderForAdapterPosition(it)!!.itemView }
+    }
+
+    /** A new user logs in through the login screen and opens the Mine tab. */
+    private fun openMine() {
+        LocalServices.bindMqttService()
+        activity = AppDriver.start()
+        AppDriver.loginWithPassword(activity, "user${System.nanoTime()}", "secret")
+        ui { AppDriver.destinationId(activity) == R.id.anchor_frag }
+        val tabs = ArrayList<View>().also { activity.window.decorView.findViewsWithText(it, "Mine", View.FIND_VIEWS_WITH_TEXT) }
+        tabs.first().performClick()
+    }
+
+    @Test
+    fun theStoreFromMineShowsTheBackendsPricesAndGooglePlayThereEndsUnpaid() {
+        Prefs.instance.setAllowThirdPay(false)
+        openMine()
+        // The app's start fetched the backend's config: its pay config allows third-party pay.
+        ui { Prefs.isAllowThirdPay2() }
+        tap(R.id.ll_coinStore)
+        // The new user's first-recharge offer comes first, then the coin packs.
+        val products = rows(R.id.rv_purchases, 4)
+        assertEquals("\$0.49", products[0].findViewById<TextView>(R.id.tv_reward_price).text.toString())
+        assertEquals(listOf("\$0.99", "\$6.99", "\$39.99"), products.drop(1).map { it.findViewById<TextView>(R.id.tv_price).text.toString() })
+        products[2].performClick()
+        ui { AppDriver.destinationId(activity) == R.id.nav_home_main }
+        // A new user holds no voucher, so the channel screen offers none.
+        assertEquals(activity.getString(R.string.mine_vip_no_voucher_usable), activity.findViewById<TextView>(R.id.tv_voucher_content).text.toString())
+        // The backend's channels (Google Play, two cards), the first chosen, at the backend's price.
+        rows(R.id.rv_pay_method, 3)
+        assertEquals("\$6.99", activity.findViewById<TextView>(R.id.tv_pay_price).text.toString())
+        tap(R.id.btn_pay_now)
+        ui { ShadowToast.showedToast(activity.getString(R.string.coming_soon)) }
+        assertEquals(0L, accounts.gems())
+    }
+
+    @Test
+    fun vipCenterFromMineShowsTheBackendsVipProductsAndThePrivileges() {
+        openMine()
+        tap(R.id.ll_bearEffect)
+        ui { AppDriver.destinationId(activity) == R.id.recharge_item_dialog }
+        assertEquals("1 \$9.99", ((rows(R.id.rv_product, 1)[0] as ViewGroup).getChildAt(0) as TextView).text.toString())
+        // Mine opens the privileges on page 5 of the seven, its dot marked.
+        val privileges = activity.findViewById<RecyclerView>(R.id.rv_banner)
+        ui { privileges.findViewHolderForAdapterPosition(5) != null }
+        val shown = privileges.findViewHolderForAdapterPosition(5)!!.itemView.findViewById<TextView>(R.id.tv_title)
+        assertEquals(activity.getString(R.string.vip_title_5), shown.text.toString())
+        val dots = activity.findViewById<ViewGroup>(R.id.ll_indicator)
+        assertEquals(listOf(5), (0 until dots.childCount).filter { dots.getChildAt(it).isSelected })
+        assertEquals(7, dots.childCount)
     }
 }
