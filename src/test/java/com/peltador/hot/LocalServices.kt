@@ -75,6 +75,7 @@ object LocalServices {
      * process holds one.
      */
     fun bindMqttService() {
+        endEarlierApp()
         val app = ApplicationProvider.getApplicationContext<Application>()
         V2TIMManager.getInstance().logout(null)
         MqttStates.unbind()
@@ -85,8 +86,22 @@ object LocalServices {
             ComponentName(app, MqttClientService::class.java), service.onBind(Intent(app, MqttClientService::class.java)))
     }
 
+    private var app: App? = null
+
+    /**
+     * Each test gets a new App from Robolectric, but the one before it is never ended, so its
+     * view models (heartbeat loop, config fetches) would go on next to the new session's. They end
+     * here, as they would with their process.
+     */
+    fun endEarlierApp() {
+        val current = App.instance
+        if (app !== current) app?.viewModelStore?.clear()
+        app = current
+    }
+
     /** Runs the main looper until [done] holds, for up to [timeoutMs]; false on timeout. */
     fun waitFor(timeoutMs: Long = 10_000, done: () -> Boolean): Boolean {
+        endEarlierApp()
         val end = System.currentTimeMillis() + timeoutMs
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()

@@ -15,6 +15,7 @@ object TestBackend {
 
     /** Starts the backend and logs out, as a fresh install would be. */
     fun reset(): LocalBackend {
+        LocalServices.endEarlierApp()
         AppContextHolder.init(ApplicationProvider.getApplicationContext())
         Prefs.init(ApplicationProvider.getApplicationContext())
         Prefs.token = ""

@@ -49,7 +49,9 @@ class DiscoverAndLuckySpinTest {
         val viewModel = DiscoverViewModel().apply { regionCode = "ALL" }
         val adapter = AnchorPagingAdapter()
         viewModel.regionAnchors.observe(screen) { adapter.submitData(screen.lifecycle, it) }
-        waitFor { adapter.itemCount == 10 && viewModel.loadingLiveData.value == false }
+        // At least the first page (10); the anchor screens of earlier tests' activities run the same
+        // paging code on the same table and may have asked for the next page already.
+        waitFor { adapter.itemCount >= 10 && viewModel.loadingLiveData.value == false }
         // Scrolling to the end binds the last row, which reads it through PagingDataAdapter.getItem.
         val getItem = PagingDataAdapter::class.java.getDeclaredMethod("getItem", Int::class.java).apply { isAccessible = true }
         waitFor { getItem.invoke(adapter, adapter.itemCount - 1); adapter.itemCount == 12 }
