@@ -5,8 +5,9 @@
  * PayApi, ConfigApi, ApiService and the analytics event of AnalyticsApi), from in-memory state
  * seeded by backend-seed.json (anchors, gifts, products, lucky prizes, configs). Each answer is
  * computed from the request and that state and wrapped in the app's envelope
- * {"status","error","msg","data"}. GET /media/... serves the media files kept beside the seed. Billing answers unpaid: a Google Play receipt or a web order
- * only counts as paid after a test's own call to markPaid().
+ * {"status","error","msg","data"}. Billing answers unpaid: a Google Play receipt or a web order
+ * only counts as paid after a test's own call to markPaid(). GET /media/... serves the media files
+ * kept beside the seed (resources/media: a robot call's video), 404 for others.
  *
  * Start: LocalBackend.start(0) (0 = a free port), then baseUrl(); or run main() with an optional
  * port. The app reaches it when the system property hot.api.baseUrl holds that base URL.

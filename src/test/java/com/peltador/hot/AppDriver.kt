@@ -5,27 +5,14 @@ import android.graphics.Canvas
 import android.view.View
 import android.widget.EditText
 import androidx.navigation.fragment.FragmentNavigator
-import androidx.test.core.app.ApplicationProvider
 import com.peltador.hot.ui.MainActivity
 import org.robolectric.Robolectric
-import org.robolectric.android.controller.ActivityController
 import java.io.File
 
 /** Drives MainActivity as a user would: starts it, reads the screen shown, logs in, takes a picture. */
 object AppDriver {
-    private var last: ActivityController<MainActivity>? = null
-
-    /**
-     * Starts MainActivity. The one started before is ended first, as one app process holds one;
-     * when it belongs to an earlier test's App, that App's view models end with it (as its process
-     * would), so they no longer act on what the IM or the backend sends.
-     */
     fun start(): MainActivity {
-        last?.pause()?.stop()?.destroy()?.get()?.application?.let {
-            if (it !== ApplicationProvider.getApplicationContext()) (it as App).viewModelStore.clear()
-        }
-        last = Robolectric.buildActivity(MainActivity::class.java).setup()
-        val activity = last!!.get()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         LocalServices.waitFor { destinationId(activity) != 0 }
         return activity
     }
