@@ -47,6 +47,8 @@ class HomeFragment : BaseFragment<FragmentMainBinding>(R.layout.fragment_main) {
             val tab = TextView(requireContext()).apply {
                 text = name.lowercase().replaceFirstChar { it.uppercase() }
                 gravity = Gravity.CENTER
+                maxLines = 1
+                textSize = 12f
                 setOnClickListener {
                     if (name == FRIENDS) showTab(FRIENDS) else sharedViewModel.tabIndexLiveData.value = TabType.valueOf(name)
                 }
