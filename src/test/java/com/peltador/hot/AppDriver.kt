@@ -4,8 +4,13 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.View
 import android.widget.EditText
+import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.FragmentNavigator
+import androidx.navigation.fragment.NavHostFragment
+import app.repository.provider.RepositoryProvider
+import com.peltador.hot.repository.buy
 import com.peltador.hot.ui.MainActivity
+import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import java.io.File
 
@@ -26,6 +31,27 @@ object AppDriver {
         val screen = (dest as? FragmentNavigator.Destination)?.className ?: dest.javaClass.simpleName
         return "${activity.resources.getResourceEntryName(dest.id)} ($screen)"
     }
+
+    /** A new user logs in through the login screen (the session's MQTT binding first) and reaches the home shell. */
+    fun newUserAtHome(): MainActivity {
+        LocalServices.bindMqttService()
+        val activity = start()
+        loginWithPassword(activity, "user${System.nanoTime()}", "secret")
+        assertTrue(LocalServices.waitFor(15_000) { destinationId(activity) == R.id.anchor_frag })
+        return activity
+    }
+
+    /** The backend credits a paid purchase of [productId]; the app re-reads its wallet. */
+    fun topUp(activity: MainActivity, productId: String) {
+        LocalServices.backend.buy(RepositoryProvider.orderRepository(), productId)
+        activity.sharedViewModel.fetchUserWallet()
+        assertTrue(LocalServices.waitFor { activity.sharedViewModel.userWalletLiveData.value?.gemsBalance ?: 0 > 0 })
+    }
+
+    /** The screen the nav host shows. */
+    fun screen(activity: MainActivity): Fragment? =
+        (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
+            .childFragmentManager.primaryNavigationFragment
 
     /** Ticks the policy box when asked, then taps login and, once the dialog shows, fills it in. */
     fun loginWithPassword(activity: MainActivity, account: String, password: String, tickPolicy: Boolean = true) {

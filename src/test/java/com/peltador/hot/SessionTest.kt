@@ -49,13 +49,7 @@ class SessionTest {
 
     private fun newAccount() = "user${System.nanoTime()}"
 
-    private fun loggedIn(): MainActivity {
-        LocalServices.bindMqttService()
-        val activity = AppDriver.start()
-        AppDriver.loginWithPassword(activity, newAccount(), "secret")
-        assertTrue(LocalServices.waitFor(15_000) { AppDriver.destinationId(activity) == R.id.anchor_frag })
-        return activity
-    }
+    private fun loggedIn(): MainActivity = AppDriver.newUserAtHome()
 
     @Test
     fun passwordLoginReachesTheHomeShellWithTheTokenStored() {

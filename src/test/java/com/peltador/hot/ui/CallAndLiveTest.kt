@@ -8,7 +8,6 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
-import androidx.navigation.fragment.NavHostFragment
 import app.endcall.transition.RobotVideoController
 import app.nav.directions.AppNavDirections
 import app.preferences.ext.Prefs
@@ -22,7 +21,6 @@ import com.peltador.hot.data.model.anchor.AnchorInfo
 import com.peltador.hot.database.AppDatabase
 import com.peltador.hot.live.CallInviteData
 import com.peltador.hot.live.LiveManager
-import com.peltador.hot.repository.buy
 import com.peltador.hot.repository.gems
 import com.peltador.hot.ui.chat.calling.anchor.AnchorCallingFragment
 import com.peltador.hot.ui.dialog.billing.CoinStoreDialog
@@ -69,24 +67,12 @@ class CallAndLiveTest {
 
     private fun waitFor(timeoutMs: Long = 10_000, done: () -> Boolean) = assertTrue(LocalServices.waitFor(timeoutMs, done))
 
-    private fun loggedIn(coins: String?): MainActivity {
-        LocalServices.bindMqttService()
-        val activity = AppDriver.start()
-        AppDriver.loginWithPassword(activity, "user${System.nanoTime()}", "secret")
-        waitFor(15_000) { AppDriver.destinationId(activity) == R.id.anchor_frag }
-        if (coins != null) {
-            LocalServices.backend.buy(RepositoryProvider.orderRepository(), coins)
-            activity.sharedViewModel.fetchUserWallet()
-            waitFor { activity.sharedViewModel.userWalletLiveData.value?.gemsBalance ?: 0 > 0 }
-        }
-        return activity
-    }
+    private fun loggedIn(coins: String?): MainActivity =
+        AppDriver.newUserAtHome().also { activity -> coins?.let { AppDriver.topUp(activity, it) } }
 
     private fun anchor(id: String): AnchorInfo = runBlocking { RepositoryProvider.anchorRepository().fetchAnchorDetailSync(id)!! }
 
-    private fun screen(activity: MainActivity): Fragment? =
-        (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
-            .childFragmentManager.primaryNavigationFragment
+    private fun screen(activity: MainActivity): Fragment? = AppDriver.screen(activity)
 
     /** The anchor answers every invitation: refuses it, or accepts, enters the call room and publishes. */
     private fun anchorAnswers(accept: Boolean) {

@@ -6,7 +6,6 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import app.message.ui.holder.ConversationViewHolder
 import app.nav.directions.AppNavDirections
@@ -18,7 +17,6 @@ import com.live.message.db.AppDatabase
 import com.peltador.hot.AppDriver
 import com.peltador.hot.LocalServices
 import com.peltador.hot.R
-import com.peltador.hot.repository.buy
 import com.peltador.hot.repository.gems
 import com.peltador.hot.ui.MainActivity
 import com.peltador.hot.ui.dialog.GiftListDialog
@@ -63,21 +61,13 @@ class ChatJobsTest {
     private fun waitFor(done: () -> Boolean) = assertTrue(LocalServices.waitFor(15_000, done))
 
     private fun loggedIn(coins: String?) {
-        LocalServices.bindMqttService()
-        activity = AppDriver.start()
-        AppDriver.loginWithPassword(activity, "user${System.nanoTime()}", "secret")
-        waitFor { AppDriver.destinationId(activity) == R.id.anchor_frag }
+        activity = AppDriver.newUserAtHome()
         waitFor { V2TIMManager.getInstance().loginStatus == V2TIMManager.V2TIM_STATUS_LOGINED }
-        if (coins != null) {
-            LocalServices.backend.buy(RepositoryProvider.orderRepository(), coins)
-            activity.sharedViewModel.fetchUserWallet()
-            waitFor { activity.sharedViewModel.userWalletLiveData.value?.gemsBalance ?: 0 > 0 }
-        }
+        coins?.let { AppDriver.topUp(activity, it) }
         LocalIMServer.addPeerListener(anchorSide)
     }
 
-    private fun screen(): Fragment = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
-        .childFragmentManager.primaryNavigationFragment!!
+    private fun screen(): Fragment = AppDriver.screen(activity)!!
 
     private fun views(view: View): Sequence<View> = sequenceOf(view) +
         ((view as? ViewGroup)?.let { g -> (0 until g.childCount).asSequence().flatMap { views(g.getChildAt(it)) } } ?: emptySequence())

@@ -6,7 +6,6 @@ import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import androidx.navigation.fragment.NavHostFragment
 import androidx.paging.ExperimentalPagingApi
 import androidx.recyclerview.widget.RecyclerView
 import app.nav.directions.AppNavDirections
@@ -40,15 +39,10 @@ class AnchorProfileAndSearchTest {
     @Before
     fun loggedIn() {
         TestBackend.reset()
-        LocalServices.bindMqttService()
-        activity = AppDriver.start()
-        AppDriver.loginWithPassword(activity, "user${System.nanoTime()}", "secret")
-        assertTrue(LocalServices.waitFor(15_000) { activity.controller.currentDestination?.id == R.id.anchor_frag })
+        activity = AppDriver.newUserAtHome()
     }
 
-    private fun screen(): Fragment =
-        (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
-            .childFragmentManager.primaryNavigationFragment!!
+    private fun screen(): Fragment = AppDriver.screen(activity)!!
 
     private fun openProfile(anchorId: String, name: String): View {
         activity.controller.navigate(AppNavDirections.gotoAnchorDetail(anchorId))

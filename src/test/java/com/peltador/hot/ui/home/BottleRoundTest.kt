@@ -3,7 +3,6 @@ package com.peltador.hot.ui.home
 import android.os.Looper
 import android.view.View
 import androidx.core.view.isVisible
-import androidx.navigation.fragment.NavHostFragment
 import app.util.AccountManager
 import com.peltador.hot.AppDriver
 import com.peltador.hot.LocalServices
@@ -42,16 +41,12 @@ class BottleRoundTest {
         return false
     }
 
-    private fun screen(activity: MainActivity) =
-        (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
-            .childFragmentManager.primaryNavigationFragment
+    private fun screen(activity: MainActivity) = AppDriver.screen(activity)
 
     @Test
     fun aBottleRoundPlayedToItsEndShowsWhoLikedTheUser() {
-        LocalServices.bindMqttService()
-        val activity = AppDriver.start()
-        AppDriver.loginWithPassword(activity, "user${System.nanoTime()}", "secret")
-        assertTrue(LocalServices.waitFor(15_000) { AppDriver.destinationId(activity) == R.id.anchor_frag && AccountManager.hasFreeBottle() })
+        val activity = AppDriver.newUserAtHome()
+        assertTrue(LocalServices.waitFor(15_000) { AccountManager.hasFreeBottle() })
         val freeBottles = AccountManager.getAccount().freeBottleBalance
         activity.sharedViewModel.tabIndexLiveData.value = TabType.BOTTLE
         assertTrue(play { activity.findViewById<View?>(R.id.tv_discover)?.isShown == true })

@@ -186,10 +186,7 @@ class BillingJobsTest {
 
     /** A new user logs in through the login screen and opens the Mine tab. */
     private fun openMine() {
-        LocalServices.bindMqttService()
-        activity = AppDriver.start()
-        AppDriver.loginWithPassword(activity, "user${System.nanoTime()}", "secret")
-        ui { AppDriver.destinationId(activity) == R.id.anchor_frag }
+        activity = AppDriver.newUserAtHome()
         val tabs = ArrayList<View>().also { activity.window.decorView.findViewsWithText(it, "Mine", View.FIND_VIEWS_WITH_TEXT) }
         tabs.first().performClick()
     }

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.preferences.ext.Prefs
 import app.preferences.ext.getToken2
 import app.repository.provider.RepositoryProvider
+import com.peltador.hot.AppDriver
 import com.peltador.hot.LocalServices
 import com.peltador.hot.R
 import com.peltador.hot.ui.MainActivity
@@ -20,7 +21,6 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -49,14 +49,7 @@ class MineJobsTest {
 
     /** Logs a new user in through the login screen and opens the Mine tab. */
     private fun openMine() {
-        LocalServices.bindMqttService()
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        tap(R.id.iv_policy)
-        tap(R.id.btn_login)
-        waitFor { activity.findViewById<View?>(R.id.et_user_id) != null }
-        activity.findViewById<EditText>(R.id.et_user_id).setText("user${System.nanoTime()}")
-        activity.findViewById<EditText>(R.id.et_password).setText("secret")
-        tap(R.id.tv_login, R.id.anchor_frag)
+        activity = AppDriver.newUserAtHome()
         val tabs = ArrayList<View>().also { activity.window.decorView.findViewsWithText(it, "Mine", View.FIND_VIEWS_WITH_TEXT) }
         tabs.first().performClick()
     }
