@@ -34,8 +34,10 @@ abstract class LimitOffsetPagingSource<T : Any>(
     protected abstract fun convertRows(cursor: Cursor): List<T>
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, T> {
-        val offset = params.key ?: 0
-        val limit = params.loadSize
+        // A prepend's key is where the loaded rows begin: it reads the rows just before them.
+        val key = params.key ?: 0
+        val offset = if (params is LoadParams.Prepend) maxOf(0, key - params.loadSize) else key
+        val limit = if (params is LoadParams.Prepend) key - offset else params.loadSize
         return try {
             val query = RoomSQLiteQuery.acquire("SELECT * FROM ( $sql ) LIMIT ? OFFSET ?", args.size + 2)
             args.forEachIndexed { i, arg ->
@@ -56,7 +58,7 @@ abstract class LimitOffsetPagingSource<T : Any>(
             }
             LoadResult.Page(
                 data = items,
-                prevKey = if (offset == 0) null else maxOf(0, offset - limit),
+                prevKey = if (offset == 0) null else offset,
                 nextKey = if (items.size < limit) null else offset + items.size,
             )
         } catch (e: Exception) {

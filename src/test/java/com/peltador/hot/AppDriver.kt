@@ -17,7 +17,9 @@ import java.io.File
 /** Drives MainActivity as a user would: starts it, reads the screen shown, logs in, takes a picture. */
 object AppDriver {
     fun start(): MainActivity {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        LocalServices.endEarlierApp()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).also { LocalServices.activities += it }
+        val activity = controller.setup().get()
         LocalServices.waitFor { destinationId(activity) != 0 }
         return activity
     }

@@ -5,10 +5,11 @@ import android.content.ComponentName
 import android.content.Intent
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
+import com.live.message.IMKit
 import com.peltador.hot.service.MqttClientService
 import com.peltador.hot.service.MqttStates
-import com.tencent.imsdk.v2.V2TIMManager
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import io.moquette.broker.Server
 import io.moquette.broker.config.MemoryConfig
 import org.eclipse.paho.client.mqttv3.MqttClient
@@ -71,13 +72,13 @@ object LocalServices {
     /**
      * Robolectric runs no bound service of its own: like the system, this creates
      * MqttClientService and hands its binder to whoever binds it (MqttStates after login). The
-     * previous test's session (IM login, MQTT binding and service) is let go first, as one app
-     * process holds one.
+     * previous test's session (IM login and the IM module's data, MQTT binding and service) is let
+     * go first, as one app process holds one.
      */
     fun bindMqttService() {
         endEarlierApp()
         val app = ApplicationProvider.getApplicationContext<Application>()
-        V2TIMManager.getInstance().logout(null)
+        IMKit.logout()
         MqttStates.unbind()
         mqttService?.onUnbind(null)
         val service = Robolectric.buildService(MqttClientService::class.java).create().get()
@@ -88,14 +89,23 @@ object LocalServices {
 
     private var app: App? = null
 
+    /** The activities started (AppDriver.start), ended with their App. */
+    val activities = mutableListOf<ActivityController<*>>()
+
     /**
      * Each test gets a new App from Robolectric, but the one before it is never ended, so its
-     * view models (heartbeat loop, config fetches) would go on next to the new session's. They end
-     * here, as they would with their process.
+     * activities (their lists paging the shared database) and view models (heartbeat loop, config
+     * fetches) would go on next to the new session's. They end here, as they would with their process.
      */
     fun endEarlierApp() {
         val current = App.instance
-        if (app !== current) app?.viewModelStore?.clear()
+        if (app !== current) {
+            activities.filter { it.get().application !== current }.forEach {
+                activities.remove(it)
+                runCatching { it.close() }.onFailure { e -> println("Ending an earlier activity: $e") }
+            }
+            app?.viewModelStore?.clear()
+        }
         app = current
     }
 

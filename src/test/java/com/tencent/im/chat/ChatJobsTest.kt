@@ -118,7 +118,7 @@ class ChatJobsTest {
             override fun onError(code: Int, desc: String?) {}
         })
         shadowOf(Looper.getMainLooper()).idle()
-        return unread == 0 && runBlocking { AppDatabase.getInstance().offlineDao().queryOfflineAsRead() }.isEmpty()
+        return unread == 0 && runBlocking { AppDatabase.getInstance().offlineDao().queryOfflineAsRead() }.none { it.userId == peer }
     }
 
     @Test
