@@ -5,9 +5,12 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.LiveData
 import androidx.paging.ExperimentalPagingApi
+import androidx.paging.PagingData
 import androidx.paging.PagingDataAdapter
+import androidx.recyclerview.widget.RecyclerView
 import app.repository.provider.RepositoryProvider
 import com.peltador.hot.LocalServices
+import com.peltador.hot.data.model.anchor.AnchorInfo
 import com.peltador.hot.data.model.lucky.LuckyEntity
 import com.peltador.hot.repository.TestBackend
 import com.peltador.hot.repository.loginNewUser
@@ -56,6 +59,28 @@ class DiscoverAndLuckySpinTest {
         val getItem = PagingDataAdapter::class.java.getDeclaredMethod("getItem", Int::class.java).apply { isAccessible = true }
         waitFor { getItem.invoke(adapter, adapter.itemCount - 1); adapter.itemCount == 12 }
         assertEquals(12, adapter.snapshot().items.map { it.userId }.toSet().size)
+    }
+
+    @Test
+    fun aNewAnchorListArrivingDuringADiffKeepsTheGridToldOfEveryCountChange() {
+        val screen = object : LifecycleOwner {
+            val registry = LifecycleRegistry.createUnsafe(this)
+            override val lifecycle: Lifecycle get() = registry
+        }
+        screen.registry.currentState = Lifecycle.State.RESUMED
+        val adapter = AnchorPagingAdapter()
+        var told = 0
+        adapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onItemRangeInserted(positionStart: Int, itemCount: Int) { told += itemCount }
+            override fun onItemRangeRemoved(positionStart: Int, itemCount: Int) { told -= itemCount }
+        })
+        // Three Room generations in a row, as writes to the anchor table submit them.
+        for ((prefix, size) in listOf("a" to 12, "b" to 10, "c" to 10)) {
+            adapter.submitData(screen.lifecycle, PagingData.from((0 until size).map { AnchorInfo().apply { userId = "$prefix$it" } }))
+            org.robolectric.shadows.ShadowLooper.idleMainLooper()
+        }
+        waitFor { adapter.snapshot().items.firstOrNull()?.userId == "c0" }
+        assertEquals(told, adapter.itemCount)
     }
 
     @Test

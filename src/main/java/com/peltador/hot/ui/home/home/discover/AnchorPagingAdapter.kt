@@ -11,12 +11,17 @@ import app.util.AccountManager
 import com.peltador.hot.R
 import com.peltador.hot.data.model.anchor.AnchorInfo
 import com.peltador.hot.databinding.ItemAnchorInfoBinding
+import kotlinx.coroutines.Dispatchers
 
 /**
  * The anchor grid of the discover list. On a privileged tab a user without VIP sees the call
  * locked: tapping it asks for the privilege instead of calling.
+ *
+ * Its diffs run on the main thread: each Room write submits a new list, and Paging's differ, when the
+ * next list cancels a diff still running on a worker, switches its count without telling the
+ * RecyclerView, which then throws "Inconsistency detected" on its next layout.
  */
-class AnchorPagingAdapter : PagingDataAdapter<AnchorInfo, AnchorPagingAdapter.AnchorViewHolder>(DIFF) {
+class AnchorPagingAdapter : PagingDataAdapter<AnchorInfo, AnchorPagingAdapter.AnchorViewHolder>(DIFF, workerDispatcher = Dispatchers.Main) {
 
     interface OnAnchorClickListener {
         fun onPrivilegeClick()
