@@ -7,8 +7,11 @@ import app.message.ui.holder.RewardAdViewHolder
 import app.message.ui.holder.ConversationViewHolder
 import app.message.ui.holder.NativeAdViewHolder
 import app.widget.popup.builder.InputPopupBuilder
+import kotlinx.coroutines.Dispatchers
 
-class ConversationsAdapter : PagingDataAdapter<ConversationModel, BaseConversationViewHolder>(itemCallback) {
+// Diffs run on the main thread: Paging's differ, when the next list cancels a diff on a worker, drops
+// that diff's changes, and a row could keep showing its old last message.
+class ConversationsAdapter : PagingDataAdapter<ConversationModel, BaseConversationViewHolder>(itemCallback, workerDispatcher = Dispatchers.Main) {
 
     companion object {
         private const val VIEW_TYPE_CONV = 2
