@@ -25,28 +25,16 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.FixMethodOrder
 import org.junit.Test
 import org.junit.runners.MethodSorters
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 /** The session jobs from the start: login, the home shell, heartbeat and ban, MQTT states, notifications. */
 // By name: the broker test runs first, as in a fresh process (it fails after other logged-in
 // sessions of the same JVM, whose static MQTT state a real process never holds at once).
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
-@RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w360dp-h640dp-xhdpi")
-class SessionTest {
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun services() = LocalServices.start()
-    }
-
+class SessionTest : AppTest() {
     private fun newAccount() = "user${System.nanoTime()}"
 
     private fun loggedIn(): MainActivity = AppDriver.newUserAtHome()

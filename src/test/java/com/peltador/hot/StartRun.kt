@@ -1,11 +1,7 @@
 package com.peltador.hot
 
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 import java.io.File
@@ -16,16 +12,8 @@ import java.io.File
  * destination shown and writes target/start.png. With -Dstart.account=ID -Dstart.password=PW it
  * then logs in through the login dialog and shows the next screen the same way (target/start-login.png).
  */
-@RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h640dp-xhdpi")
-class StartRun {
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun services() = LocalServices.start()
-    }
-
+class StartRun : AppTest() {
     @Test
     fun start() {
         LocalServices.bindMqttService()

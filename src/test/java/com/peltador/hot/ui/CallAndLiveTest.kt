@@ -15,6 +15,7 @@ import app.preferences.ext.getAiaSwitch2
 import app.repository.provider.RepositoryProvider
 import com.google.gson.Gson
 import com.peltador.hot.AppDriver
+import com.peltador.hot.AppTest
 import com.peltador.hot.LocalServices
 import com.peltador.hot.R
 import com.peltador.hot.data.model.anchor.AnchorInfo
@@ -37,25 +38,13 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 /** Calls and live rooms as a new user makes them, with the anchor's side played through the IM and RTC stand-ins. */
-@RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w360dp-h640dp-xhdpi")
-class CallAndLiveTest {
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun services() = LocalServices.start()
-    }
-
+class CallAndLiveTest : AppTest() {
     private var anchorSide: LocalIMServer.PeerListener? = null
 
     /** Each test begins with empty RTC rooms. */

@@ -15,6 +15,7 @@ import app.repository.provider.RepositoryProvider
 import com.live.message.IMKit
 import com.live.message.db.AppDatabase
 import com.peltador.hot.AppDriver
+import com.peltador.hot.AppTest
 import com.peltador.hot.LocalServices
 import com.peltador.hot.R
 import com.peltador.hot.repository.gems
@@ -30,23 +31,11 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 /** Chats with anchors, the messages tab and the official inbox as a new user uses them, the anchors' side played through the IM stand-in. */
-@RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w360dp-h640dp-xhdpi")
-class ChatJobsTest {
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun services() = LocalServices.start()
-    }
-
+class ChatJobsTest : AppTest() {
     private val anchorGot = mutableListOf<V2TIMMessage>()
     private val anchorSide = object : LocalIMServer.PeerListener {
         override fun onMessage(msg: V2TIMMessage) {

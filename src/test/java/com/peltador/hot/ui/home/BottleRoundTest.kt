@@ -5,6 +5,7 @@ import android.view.View
 import androidx.core.view.isVisible
 import app.util.AccountManager
 import com.peltador.hot.AppDriver
+import com.peltador.hot.AppTest
 import com.peltador.hot.LocalServices
 import com.peltador.hot.R
 import com.peltador.hot.ui.MainActivity
@@ -14,23 +15,11 @@ import com.peltador.hot.ui.widget.TabType
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import java.time.Duration
 
-@RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w360dp-h640dp-xhdpi")
-class BottleRoundTest {
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun services() = LocalServices.start()
-    }
-
+class BottleRoundTest : AppTest() {
     /** Runs the main looper with its clock moving on (animations, delays) until [done] holds. */
     private fun play(done: () -> Boolean): Boolean {
         repeat(600) {

@@ -9,6 +9,7 @@ import app.preferences.ext.Prefs
 import app.preferences.ext.getToken2
 import app.repository.provider.RepositoryProvider
 import com.peltador.hot.AppDriver
+import com.peltador.hot.AppTest
 import com.peltador.hot.LocalServices
 import com.peltador.hot.R
 import com.peltador.hot.ui.MainActivity
@@ -18,23 +19,11 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 /** Mine's jobs as a new user does them: profile edit, blacklist, about us, logout. */
-@RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w360dp-h640dp-xhdpi")
-class MineJobsTest {
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun services() = LocalServices.start()
-    }
-
+class MineJobsTest : AppTest() {
     private lateinit var activity: MainActivity
 
     private fun waitFor(done: () -> Boolean) = assertTrue(LocalServices.waitFor(done = done))
