@@ -46,7 +46,6 @@ class App : Application(), ViewModelStoreOwner {
         LiveManager.initEngine(this)
         IMSdk.getSharedInstance().init(this)
         TopOnSdk.instance.initSdk(this)
-        TopOnSdk.instance.fetchAdConfig()
     }
 
     companion object {

@@ -46,16 +46,23 @@ public class V2TIMSignalingManager {
                 V2TIMManager.getInstance().onlineUser(), null), callback);
     }
 
-    /** Accepts a pending invitation to the user. */
+    /** Accepts a pending invitation to the user; the answer reaches the invitation's parties, the user too. */
     public void accept(String inviteID, String data, V2TIMCallback callback) {
-        end(LocalIMServer.answer(inviteID, LocalIMServer.Invite.State.ACCEPTED, data,
+        answer(LocalIMServer.answer(inviteID, LocalIMServer.Invite.State.ACCEPTED, data,
                 null, V2TIMManager.getInstance().onlineUser()), callback);
     }
 
-    /** Rejects a pending invitation to the user. */
+    /** Rejects a pending invitation to the user; the answer reaches the invitation's parties, the user too. */
     public void reject(String inviteID, String data, V2TIMCallback callback) {
-        end(LocalIMServer.answer(inviteID, LocalIMServer.Invite.State.REJECTED, data,
+        answer(LocalIMServer.answer(inviteID, LocalIMServer.Invite.State.REJECTED, data,
                 null, V2TIMManager.getInstance().onlineUser()), callback);
+    }
+
+    private void answer(LocalIMServer.Invite invite, V2TIMCallback callback) {
+        end(invite, callback);
+        if (invite != null) {
+            notifyAnswered(invite);
+        }
     }
 
     private void end(LocalIMServer.Invite invite, V2TIMCallback callback) {
@@ -83,7 +90,7 @@ public class V2TIMSignalingManager {
     }
 
     void notifyAnswered(LocalIMServer.Invite invite) {
-        if (isOnline(invite.inviter)) {
+        if (isOnline(invite.inviter) || isOnline(invite.invitee)) {
             if (invite.state == LocalIMServer.Invite.State.ACCEPTED) {
                 dispatch(l -> l.onInviteeAccepted(invite.inviteID, invite.invitee, invite.answerData));
             } else {

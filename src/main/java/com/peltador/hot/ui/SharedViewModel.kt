@@ -38,6 +38,7 @@ import com.peltador.hot.database.AppDatabase
 import com.peltador.hot.App
 import com.peltador.hot.live.LiveManager
 import com.peltador.hot.sdk.IMSdk
+import com.peltador.hot.sdk.TopOnSdk
 import com.peltador.hot.sdk.download.DownloadManager
 import com.peltador.hot.service.AnchorStateMsg
 import com.peltador.hot.service.LiveStateMsg
@@ -132,6 +133,7 @@ class SharedViewModel : ViewModel() {
             fetchSdkConfig()
             fetchLuckyList()
             fetchMessageConfig()
+            TopOnSdk.instance.fetchAdConfig()
             FakeScriptHelper.loadScripts()
             fetchMyCalls()
         }

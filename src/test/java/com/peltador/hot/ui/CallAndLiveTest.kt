@@ -12,6 +12,7 @@ import app.endcall.transition.RobotVideoController
 import app.nav.directions.AppNavDirections
 import app.preferences.ext.Prefs
 import app.preferences.ext.getAiaSwitch2
+import app.preferences.ext.getHangupMs
 import app.repository.provider.RepositoryProvider
 import com.google.gson.Gson
 import com.peltador.hot.AppDriver
@@ -100,6 +101,9 @@ class CallAndLiveTest : AppTest() {
         waitFor { activity.findViewById<TextView>(R.id.tv_call_cost).text == "60" }
         assertEquals("${gift.gemsPrice}", activity.findViewById<TextView>(R.id.tv_gift_cost).text)
         assertEquals("${2940 - gift.gemsPrice}", activity.findViewById<TextView>(R.id.tv_balance).text)
+        // Leaving the summary returns to where the call started, past the call's screens.
+        activity.findViewById<View>(R.id.iv_back).performClick()
+        waitFor { AppDriver.destinationId(activity) == R.id.anchor_frag }
     }
 
     @Test
@@ -157,6 +161,36 @@ class CallAndLiveTest : AppTest() {
         waitFor { tick(); AppDriver.destinationId(activity) == R.id.CallEndInsufficientCoinFragment }
         assertTrue(activity.findViewById<TextView>(R.id.tvDuration).text.contains("00:1"))
         assertTrue(LocalIMServer.getC2CMessages(me, "610002").any { it.customElem?.data?.let(::String)?.contains("video_call") == true })
+        activity.findViewById<View>(R.id.ivClose).performClick()
+        waitFor { AppDriver.destinationId(activity) == R.id.anchor_frag }
+    }
+
+    @Test
+    fun anIncomingCallDeclinedLetsTheNextRingAndTheAnchorsCancelEndsIt() {
+        val activity = loggedIn(null)
+        val me = activity.sharedViewModel.userProfileLiveData.value!!.userId
+        waitFor(15_000) { V2TIMManager.getInstance().loginStatus == V2TIMManager.V2TIM_STATUS_LOGINED }
+        fun ring(channel: String): String {
+            val data = Gson().toJson(CallInviteData(channel, "token_$channel", "610001", me, 1))
+            return LocalIMServer.invite("610001", me, data, 0)!!.also {
+                waitFor { AppDriver.destinationId(activity) == R.id.receiveCallFragment }
+            }
+        }
+        fun state(id: String) = LocalIMServer.getInvites().first { it.inviteID == id }.state
+
+        val declined = ring("call_a")
+        activity.findViewById<View>(R.id.iv_hangup_action).performClick()
+        waitFor { AppDriver.destinationId(activity) == R.id.anchor_frag }
+        assertEquals(LocalIMServer.Invite.State.REJECTED, state(declined))
+
+        // The next rings, and the declined screen's hangup time passing refuses nothing.
+        tick(Prefs.getHangupMs() / 2)
+        val cancelled = ring("call_b")
+        tick(Prefs.getHangupMs() / 2 + 1_000)
+        assertEquals(LocalIMServer.Invite.State.PENDING, state(cancelled))
+        LocalIMServer.cancelInvite(cancelled, null)
+        waitFor { AppDriver.destinationId(activity) == R.id.anchor_frag }
+        assertFalse(LiveManager.isCalling)
     }
 
     private fun openLive(activity: MainActivity): LiveActionFragment {

@@ -25,7 +25,7 @@ import com.peltador.hot.ui.widget.TabType
  * The home shell (destination anchor_frag): a bottom row of tabs, one per module of the module
  * config in its order (all tabs when none came), then the followed anchors (FriendsFragment) and
  * a search button, and a container showing the selected tab, laid over the fragment_main root.
- * SharedViewModel.tabIndexLiveData is the selected tab; the tab screens observe it too.
+ * SharedViewModel.tabIndexLiveData is the selected tab, Friends too; the tab screens observe it.
  */
 class HomeFragment : BaseFragment<FragmentMainBinding>(R.layout.fragment_main) {
 
@@ -49,9 +49,7 @@ class HomeFragment : BaseFragment<FragmentMainBinding>(R.layout.fragment_main) {
                 gravity = Gravity.CENTER
                 maxLines = 1
                 textSize = 12f
-                setOnClickListener {
-                    if (name == FRIENDS) showTab(FRIENDS) else sharedViewModel.tabIndexLiveData.value = TabType.valueOf(name)
-                }
+                setOnClickListener { sharedViewModel.tabIndexLiveData.value = TabType.valueOf(name) }
             }
             tabBar.addView(tab, LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT, 1f))
             tabViews[name] = tab
@@ -62,7 +60,7 @@ class HomeFragment : BaseFragment<FragmentMainBinding>(R.layout.fragment_main) {
             setOnClickListener { safeNavigation(R.id.anchor_frag, ActionOnlyNavDirections(R.id.searchFragment)) }
         }, LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT, 1f))
         sharedViewModel.tabIndexLiveData.observe(viewLifecycleOwner) { selected ->
-            showTab((if (selected != null && selected in tabs) selected else tabs.first()).name)
+            showTab((selected?.takeIf { it == TabType.FRIENDS || it in tabs } ?: tabs.first()).name)
         }
         if (sharedViewModel.tabIndexLiveData.value == null) sharedViewModel.tabIndexLiveData.value = tabs.first()
     }
@@ -70,10 +68,10 @@ class HomeFragment : BaseFragment<FragmentMainBinding>(R.layout.fragment_main) {
     /** The tabs named by the module config that have a screen. */
     private fun shownTabs(): List<TabType> {
         val fromConfig = sharedViewModel.getModuleConfigList().value.orEmpty().mapNotNull { tabOf(it.moduleKey) }.distinct()
-        return fromConfig.ifEmpty { TabType.values().toList() }
+        return fromConfig.ifEmpty { TabType.values().toList() - TabType.FRIENDS }
     }
 
-    /** Shows the screen of a tab (a TabType name or FRIENDS), adding it on first use. */
+    /** Shows the screen of a tab (a TabType name), adding it on first use. */
     private fun showTab(name: String) {
         tabViews.forEach { (t, v) -> v.isSelected = t == name; v.alpha = if (t == name) 1f else 0.5f }
         val manager = childFragmentManager
@@ -90,7 +88,7 @@ class HomeFragment : BaseFragment<FragmentMainBinding>(R.layout.fragment_main) {
 
     companion object {
         private const val MATCH = ViewGroup.LayoutParams.MATCH_PARENT
-        private const val FRIENDS = "FRIENDS"
+        private val FRIENDS = TabType.FRIENDS.name
 
         /** The same module keys SharedViewModel.fetchModuleConfig maps to the start tab. */
         fun tabOf(moduleKey: String?): TabType? = when (moduleKey) {

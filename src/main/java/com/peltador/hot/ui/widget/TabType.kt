@@ -5,5 +5,6 @@ enum class TabType {
     MESSAGE,
     ONCAM,
     MINE,
-    BOTTLE
+    BOTTLE,
+    FRIENDS
 }

@@ -86,6 +86,8 @@ class AnchorProfileAndSearchTest {
         assertTrue(LocalServices.waitFor { screen() is LiveStreamFragment })
         activity.onBackPressedDispatcher.onBackPressed()
         assertTrue(LocalServices.waitFor { activity.controller.currentDestination?.id == R.id.anchor_frag })
+        // Back lands on the Friends tab it left.
+        assertTrue(LocalServices.waitFor { screen().childFragmentManager.fragments.singleOrNull { !it.isHidden } is FriendsFragment })
         val profile = openProfile("610001", "Lucia")
 
         // The second photo opens the pager on that photo; the first video plays its url.

@@ -219,6 +219,7 @@ abstract class AbsCallFragment :
 
     override fun onDestroy() {
         super.onDestroy()
+        countDownTimer?.cancel()
         soundPool.release()
     }
 

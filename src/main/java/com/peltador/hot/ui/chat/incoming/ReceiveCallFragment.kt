@@ -7,13 +7,14 @@ import app.ui.ext.showFragmentToast as showToast
 import com.peltador.hot.R
 import com.peltador.hot.data.model.anchor.AnchorInfo
 import com.peltador.hot.live.CallInviteData
+import com.peltador.hot.live.LiveManager
 import com.peltador.hot.ui.AiaAibViewModel
 import com.peltador.hot.ui.GlobalCallViewModel
 import com.peltador.hot.util.extensions.appViewModels
 
 /**
  * An anchor's call invitation: answering joins the call's room with the invite's token, hanging
- * up or letting it ring out refuses the invitation.
+ * up or letting it ring out refuses the invitation, and the anchor's cancel ends the screen.
  */
 class ReceiveCallFragment : AbsCallFragment() {
 
@@ -39,6 +40,8 @@ class ReceiveCallFragment : AbsCallFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         viewModel.clearData()
+        // The call's room status (the anchor's cancel while it rings) is an incoming call's.
+        viewModel.isIncomingCall = true
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -53,6 +56,8 @@ class ReceiveCallFragment : AbsCallFragment() {
         viewModel.errorMessageLiveData.observe(viewLifecycleOwner) {
             if (it == null) return@observe
             if (it.isNotEmpty()) showToast(it)
+            // An error ends the call, so the calling flag is cleared before leaving.
+            LiveManager.setCalling(false)
             navigateUp(currentDestinationId)
         }
     }

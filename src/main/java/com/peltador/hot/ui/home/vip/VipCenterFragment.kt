@@ -103,6 +103,7 @@ class VipCenterFragment :
         ivBack.setOnClickListener {
             // Disable the button briefly to ignore repeated clicks
             ivBack.isClickable = false
+            LiveManager.instance.isCalling = false
             navigateUp(R.id.recharge_item_dialog)
             ivBack.postDelayed({ ivBack.isClickable = true }, 500L)
         }

@@ -23,6 +23,7 @@ import com.peltador.hot.LocalServices
 import com.peltador.hot.R
 import com.peltador.hot.data.entity.VoucherEntity
 import com.peltador.hot.database.AppDatabase
+import com.peltador.hot.live.LiveManager
 import com.peltador.hot.ui.MainActivity
 import com.peltador.hot.ui.PurchaseViewModel
 import com.peltador.hot.ui.home.billing.paychannel.PayChannelViewModel
@@ -228,5 +229,10 @@ class BillingJobsTest {
         val dots = activity.findViewById<ViewGroup>(R.id.ll_indicator)
         assertEquals(listOf(5), (0 until dots.childCount).filter { dots.getChildAt(it).isSelected })
         assertEquals(7, dots.childCount)
+        // Closing it ends the calling state it holds while open, as the coin store's close does.
+        assertTrue(LiveManager.isCalling)
+        tap(R.id.iv_back)
+        ui { AppDriver.destinationId(activity) == R.id.anchor_frag }
+        assertFalse(LiveManager.isCalling)
     }
 }

@@ -21,8 +21,9 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
-/** Mine's jobs as a new user does them: profile edit, blacklist, about us, logout. */
+/** Mine's jobs as a new user does them: profile edit, free coins, blacklist, about us, logout. */
 class MineJobsTest : AppTest() {
     private lateinit var activity: MainActivity
 
@@ -69,6 +70,20 @@ class MineJobsTest : AppTest() {
         activity.onBackPressedDispatcher.onBackPressed()
         waitFor { destination() == R.id.anchor_frag }
         waitFor { activity.findViewById<TextView>(R.id.btnVip).text.contains("Nova") }
+    }
+
+    @Test
+    fun freeCoinsShowsTheBackendsAdOfferAndATapLoadsUntilTheAdAnswers() {
+        openMine()
+        tap(R.id.ll_mine_item_one, R.id.freeCoinsFragment)
+        val offer = activity.findViewById<TextView>(R.id.tv_watch_ad_rules_content)
+        waitFor { offer.text == "Watch an ad to get 5 coins. 3 chances left today." }
+        val loading = mutableListOf<Boolean>()
+        activity.sharedViewModel.getLoadingLiveData().observe(activity) { loading += it }
+        tap(R.id.layout_watch_ad_tips)
+        // The ad stand-in answers "no ad": the code's callback ends the loading.
+        waitFor { loading.takeLast(2) == listOf(true, false) }
+        assertFalse(ShadowToast.showedToast(activity.getString(R.string.reached_watch_ad_limit)))
     }
 
     @Test
