@@ -7,9 +7,12 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
+import app.preferences.ext.Prefs
+import app.preferences.ext.getOfficialId2
 import com.live.message.db.entity.ConversationModel
 import com.live.message.util.load
 import com.lxj.xpopup.XPopup
+import com.peltador.hot.R
 import com.tencent.im.adapter.BaseConversationViewHolder
 import com.tencent.im.adapter.ConversationsAdapter
 
@@ -21,7 +24,8 @@ class ConversationViewHolder private constructor(
     private val root: LinearLayout,
     @Suppress("UNUSED_PARAMETER") popupBuilder: XPopup.Builder?
 ) : BaseConversationViewHolder(root) {
-    private val ivAvatar = ImageView(root.context)
+    // A grey block until the avatar loads, so a row without one still shows its place.
+    private val ivAvatar = ImageView(root.context).apply { setBackgroundColor(0xFFB0BEC5.toInt()) }
     private val tvName = TextView(root.context)
     private val tvLastMsg = TextView(root.context).apply { maxLines = 1 }
     private val tvTime = TextView(root.context)
@@ -48,7 +52,9 @@ class ConversationViewHolder private constructor(
 
     override fun bindData(conversation: ConversationModel, listener: ConversationsAdapter.OnItemActionListener?) {
         ivAvatar.load(conversation.avatar)
-        tvName.text = conversation.nickname ?: conversation.userID
+        // The official account's row has no nickname: it shows the official inbox's title.
+        tvName.text = conversation.nickname
+            ?: if (conversation.userID == Prefs.getOfficialId2()) root.context.getString(R.string.gemu_official) else conversation.userID
         tvLastMsg.text = conversation.lastMsgContent
         tvTime.text = if (conversation.timestamp > 0) {
             DateUtils.getRelativeTimeSpanString(conversation.timestamp * 1000)

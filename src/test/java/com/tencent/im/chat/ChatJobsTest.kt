@@ -162,8 +162,8 @@ class ChatJobsTest : AppTest() {
         loggedIn(null)
         waitFor { Prefs.getOfficialId2() == "90000" }
         openMessagesTab()
-        waitFor { conversationRows().any { shows(it, "90000") } }
-        conversationRows().first { shows(it, "90000") }.performClick()
+        waitFor { conversationRows().any { shows(it, activity.getString(R.string.gemu_official)) } }
+        conversationRows().first { shows(it, activity.getString(R.string.gemu_official)) }.performClick()
         waitFor { AppDriver.destinationId(activity) == R.id.officialFragment }
 
         val official = """{"businessID":"official_message","text":"Your weekly bonus is here","button":"Open","uri":"https://events.example/bonus"}"""
