@@ -1,6 +1,9 @@
 package com.tencent.im.chat
 
+import android.Manifest
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -14,6 +17,7 @@ import app.preferences.ext.getOfficialId2
 import app.repository.provider.RepositoryProvider
 import com.live.message.IMKit
 import com.live.message.db.AppDatabase
+import com.live.message.ui.widget.DynamicEmojiView
 import com.peltador.hot.AppDriver
 import com.peltador.hot.AppTest
 import com.peltador.hot.LocalServices
@@ -33,6 +37,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /** Chats with anchors, the messages tab and the official inbox as a new user uses them, the anchors' side played through the IM stand-in. */
 class ChatJobsTest : AppTest() {
@@ -55,6 +60,9 @@ class ChatJobsTest : AppTest() {
         coins?.let { AppDriver.topUp(activity, it) }
         LocalIMServer.addPeerListener(anchorSide)
     }
+
+    /** Runs the main clock on, as time passes on a device (the panels slide open). */
+    private fun tick() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
 
     private fun screen(): Fragment = AppDriver.screen(activity)!!
 
@@ -172,6 +180,31 @@ class ChatJobsTest : AppTest() {
         tap(R.id.btn_official)
         waitFor { AppDriver.destinationId(activity) == R.id.browserFragment }
         assertEquals("https://events.example/bonus", activity.controller.currentBackStackEntry!!.arguments!!.getString("url"))
+    }
+
+    @Test
+    fun anEmojiAndAVoiceMessageAreSentFromTheChatScreen() {
+        loggedIn(null)
+        shadowOf(activity.application).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        val chat = openChatFromProfile("610001", "Lucia")
+        val emojis = activity.findViewById<DynamicEmojiView>(R.id.dynamic_emoji_emoji_view)
+        tap(R.id.iv_emoji)
+        waitFor { tick(); emojis.height > 0 && emojis.childCount > 0 }
+        emojis.getChildAt(0).performClick()
+        waitFor { anchorGot.singleOrNull()?.customElem?.data?.let(::String)?.contains("dynamic_emoji") == true }
+        waitFor { activity.findViewById<View?>(R.id.content_lav_emoji)?.isShown == true }
+
+        // Holding the voice button for over a second records (Robolectric's MediaRecorder) and sends on release.
+        tap(R.id.mic_view)
+        val voice = activity.findViewById<View>(R.id.input_audio_view)
+        waitFor { tick(); voice.height > 0 }
+        val down = SystemClock.uptimeMillis()
+        voice.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 10f, 10f, 0))
+        LocalServices.waitFor(1_300) { false }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1_300))
+        voice.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 10f, 10f, 0))
+        waitFor { anchorGot.size == 2 && anchorGot[1].soundElem?.duration == 1 }
+        waitFor { shows(chat.requireView(), "1\"") }
     }
 
     @Test
