@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.peltador.hot.R
 import com.peltador.hot.data.model.pay.IabSkuEntity
 import com.peltador.hot.databinding.ItemVipCenterBinding
 
@@ -39,7 +40,11 @@ class VipProductAdapter(
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val item = data[position]
-        holder.text.text = "${item.days ?: item.months ?: ""} ${item.price}"
+        // The product's length in months, with its unit: "1 month $9.99".
+        val months = item.months?.let {
+            "$it " + holder.itemView.context.getString(if (it == 1) R.string.month else R.string.months)
+        }
+        holder.text.text = listOfNotNull(months, item.price).joinToString(" ")
         holder.itemView.isSelected = item.isSelected == true
         holder.itemView.setOnClickListener { onClick(this, item) }
     }

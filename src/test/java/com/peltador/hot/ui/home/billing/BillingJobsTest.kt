@@ -219,7 +219,7 @@ class BillingJobsTest {
         openMine()
         tap(R.id.ll_bearEffect)
         ui { AppDriver.destinationId(activity) == R.id.recharge_item_dialog }
-        assertEquals("1 \$9.99", ((rows(R.id.rv_product, 1)[0] as ViewGroup).getChildAt(0) as TextView).text.toString())
+        assertEquals("1 month \$9.99", ((rows(R.id.rv_product, 1)[0] as ViewGroup).getChildAt(0) as TextView).text.toString())
         // Mine opens the privileges on page 5 of the seven, its dot marked.
         val privileges = activity.findViewById<RecyclerView>(R.id.rv_banner)
         ui { privileges.findViewHolderForAdapterPosition(5) != null }
