@@ -3,7 +3,10 @@ package com.peltador.hot
 import android.app.Application
 import android.content.ComponentName
 import android.content.Intent
+import android.hardware.camera2.CameraCharacteristics
+import android.hardware.camera2.CameraManager
 import android.os.Looper
+import android.util.Size
 import androidx.test.core.app.ApplicationProvider
 import com.live.message.IMKit
 import com.peltador.hot.service.MqttClientService
@@ -15,6 +18,8 @@ import io.moquette.broker.config.MemoryConfig
 import org.eclipse.paho.client.mqttv3.MqttClient
 import org.eclipse.paho.client.mqttv3.persist.MemoryPersistence
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowCameraCharacteristics
+import org.robolectric.shadows.StreamConfigurationMapBuilder
 import stubs.backend.LocalBackend
 import java.net.URI
 import java.util.Properties
@@ -85,6 +90,19 @@ object LocalServices {
         mqttService = service
         shadowOf(app).setComponentNameAndServiceForBindService(
             ComponentName(app, MqttClientService::class.java), service.onBind(Intent(app, MqttClientService::class.java)))
+    }
+
+    /** Robolectric's camera service has no camera: one front camera stands in for the device's. */
+    fun addCamera() {
+        val manager = ApplicationProvider.getApplicationContext<Application>().getSystemService(CameraManager::class.java)
+        if (manager.cameraIdList.isNotEmpty()) return
+        val front = ShadowCameraCharacteristics.newCameraCharacteristics()
+        shadowOf(front).set(CameraCharacteristics.LENS_FACING, CameraCharacteristics.LENS_FACING_FRONT)
+        shadowOf(front).set(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL, CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL_LIMITED)
+        shadowOf(front).set(CameraCharacteristics.SENSOR_ORIENTATION, 270)
+        shadowOf(front).set(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP,
+            StreamConfigurationMapBuilder.newBuilder().addOutputSize(Size(640, 480)).build())
+        shadowOf(manager).addCamera("1", front)
     }
 
     private var app: App? = null

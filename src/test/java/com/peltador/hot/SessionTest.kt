@@ -1,5 +1,6 @@
 package com.peltador.hot
 
+import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.view.View
@@ -28,6 +29,7 @@ import org.junit.Assert.assertTrue
 import org.junit.FixMethodOrder
 import org.junit.Test
 import org.junit.runners.MethodSorters
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /** The session jobs from the start: login, the home shell, heartbeat and ban, MQTT states, notifications. */
@@ -67,6 +69,25 @@ class SessionTest : AppTest() {
         assertNotNull(activity.findViewById<View>(R.id.ll_policy_container).animation)
         LocalServices.waitFor(1_000) { false }
         assertNull(activity.findViewById<View?>(R.id.et_user_id))
+    }
+
+    @Test
+    fun googleAndFacebookOpenTheirSignInActivitiesAndACancelEndsTheirFlow() {
+        val activity = AppDriver.start()
+        activity.findViewById<View>(R.id.iv_policy).performClick()
+        activity.findViewById<View>(R.id.iv_google).performClick()
+        assertTrue(activity.sharedViewModel.isLoading)
+        val google = shadowOf(activity).nextStartedActivityForResult
+        assertEquals("com.google.android.gms.auth.api.signin.internal.SignInHubActivity", google.intent.component?.className)
+        shadowOf(activity).receiveResult(google.intent, Activity.RESULT_CANCELED, null)
+        assertTrue(LocalServices.waitFor { !activity.sharedViewModel.isLoading })
+
+        activity.findViewById<View>(R.id.iv_facebook).performClick()
+        val facebook = shadowOf(activity).nextStartedActivityForResult
+        assertEquals("com.facebook.FacebookActivity", facebook.intent.component?.className)
+        shadowOf(activity).receiveResult(facebook.intent, Activity.RESULT_CANCELED, null)
+        assertTrue(LocalServices.waitFor { ShadowToast.showedToast(activity.getString(R.string.backSession_head)) })
+        assertEquals(R.id.login_frag, AppDriver.destinationId(activity))
     }
 
     @Test
