@@ -6,8 +6,10 @@
  * seeded by backend-seed.json (anchors, gifts, products, lucky prizes, configs). Each answer is
  * computed from the request and that state and wrapped in the app's envelope
  * {"status","error","msg","data"}. Billing answers unpaid: a Google Play receipt or a web order
- * only counts as paid after a test's own call to markPaid(). GET /media/... serves the media files
- * kept beside the seed (resources/media: a robot call's video), 404 for others.
+ * only counts as paid after a test's own call to markPaid(). GET /media/... and the word lists
+ * /config/*.txt serve the files kept beside the seed (resources/media: a robot call's video, the
+ * first-recharge reward video, the banners' pages; resources/config), 404 for others. A new user
+ * gets the seed's welcome grant (newUser: vouchers and calling cards).
  *
  * Start: LocalBackend.start(0) (0 = a free port), then baseUrl(); or run main() with an optional
  * port. The app reaches it when the system property hot.api.baseUrl holds that base URL.
@@ -82,7 +84,7 @@ public final class LocalBackend {
         boolean banned;
         final Set<String> follows = new LinkedHashSet<>(), blacklist = new LinkedHashSet<>(), called = new LinkedHashSet<>();
         final List<JsonObject> callHistory = new ArrayList<>(), spending = new ArrayList<>(), recharges = new ArrayList<>(),
-                coupons = new ArrayList<>(), reports = new ArrayList<>(), luckyDraws = new ArrayList<>();
+                coupons = new ArrayList<>(), cards = new ArrayList<>(), reports = new ArrayList<>(), luckyDraws = new ArrayList<>();
     }
 
     static final class Call {
@@ -90,6 +92,7 @@ public final class LocalBackend {
         int price;
         long start = System.currentTimeMillis();
         boolean robot;
+        JsonObject card;
     }
 
     static final class Order {
@@ -167,9 +170,12 @@ public final class LocalBackend {
     // ---------------------------------------------------------------- HTTP
 
     private void serve(HttpExchange ex) throws IOException {
-        if (ex.getRequestURI().getPath().startsWith("/media/")) {
-            try (InputStream in = LocalBackend.class.getResourceAsStream(ex.getRequestURI().getPath()); OutputStream os = ex.getResponseBody()) {
+        String file = ex.getRequestURI().getPath();
+        if (file.startsWith("/media/") || file.matches("/config/[^/]+\\.txt")) {
+            try (InputStream in = LocalBackend.class.getResourceAsStream(file); OutputStream os = ex.getResponseBody()) {
                 byte[] out = in == null ? new byte[0] : in.readAllBytes();
+                String type = java.net.URLConnection.guessContentTypeFromName(file);
+                if (type != null) ex.getResponseHeaders().set("Content-Type", type + (type.startsWith("text/") ? "; charset=utf-8" : ""));
                 ex.sendResponseHeaders(in == null ? 404 : 200, out.length == 0 ? -1 : out.length);
                 os.write(out);
             }
@@ -256,8 +262,10 @@ public final class LocalBackend {
             String account = r.need("account"), pwd = r.need("password");
             String uid = logins.get("password:" + account);
             User u = uid == null ? newUser("password:" + account, account, null) : users.get(uid);
-            if (u.password == null) u.password = pwd;
-            else if (!u.password.equals(pwd)) throw new Fail(FAILED, "wrong account or password");
+            if (u.password == null) {
+                u.password = pwd;
+                u.profile.addProperty("password", pwd); // an ID/password account's profile holds its password
+            } else if (!u.password.equals(pwd)) throw new Fail(FAILED, "wrong account or password");
             return login(u);
         });
         on("POST", "/account/authenticate", false, r -> {
@@ -286,7 +294,12 @@ public final class LocalBackend {
                 if (r.p(kv[0]) != null) r.user.profile.addProperty(kv[1], r.p(kv[0]));
             return r.user.profile;
         });
-        on("GET", "/my/balance", true, r -> r.user.wallet);
+        on("GET", "/my/balance", true, r -> {
+            JsonObject w = r.user.wallet;
+            if (w.get("vipExpired").getAsLong() <= System.currentTimeMillis() / 1000) { w.addProperty("isVip", false); w.addProperty("vipStatus", 0); }
+            countCards(r.user);
+            return w;
+        });
         on("GET", "/reward", true, r -> {
             JsonObject o = new JsonObject();
             long window = seed.getAsJsonObject("newUser").get("rewardWindowSeconds").getAsLong();
@@ -307,7 +320,7 @@ public final class LocalBackend {
         on("GET", "/my/blacklists", true, r -> page(anchorList(r.user, r.user.blacklist), r));
         on("GET", "/my/callusers", true, r -> page(anchorList(r.user, r.user.called), r));
         on("GET", "/my/calls", true, r -> page(reversed(r.user.callHistory), r));
-        on("GET", "/my/callcards", true, r -> page(new ArrayList<>(), r));
+        on("GET", "/my/callcards", true, r -> page(r.user.cards, r, Math.max(1, r.user.cards.size())));
         on("POST", "/my/(oncams|introductions)", true, r -> {
             JsonObject o = new JsonObject();
             o.addProperty("uid", r.need("uid"));
@@ -460,8 +473,11 @@ public final class LocalBackend {
             for (Call c : calls.values()) if (c.anchorId.equals(id)) throw new Fail(USER_BUSY, "user is on a call");
             if (a.get("state").getAsInt() == 2) throw new Fail(USER_BUSY, "user is on a call");
             int price = a.get("price").getAsInt();
-            if (r.user.wallet.get("gemsBalance").getAsLong() < price) throw new Fail(INSUFFICIENT_COINS, "insufficient balance");
+            // As the app offers it: a calling card pays the first call to an anchor not called before.
+            JsonObject card = r.user.called.contains(id) ? null : usableCard(r.user);
+            if (card == null && r.user.wallet.get("gemsBalance").getAsLong() < price) throw new Fail(INSUFFICIENT_COINS, "insufficient balance");
             Call c = new Call();
+            c.card = card;
             c.channel = "ch_" + (nextId++) + "_" + hex(3);
             c.uid = r.user.uid;
             c.anchorId = id;
@@ -483,14 +499,16 @@ public final class LocalBackend {
             calls.remove(c.channel);
             long seconds = (System.currentTimeMillis() - c.start) / 1000;
             long minutes = Math.max(1, (seconds + 59) / 60);
-            long cost = Math.min(minutes * c.price, r.user.wallet.get("gemsBalance").getAsLong());
+            // A calling card pays the first minute.
+            long cost = Math.min((c.card == null ? minutes : minutes - 1) * c.price, r.user.wallet.get("gemsBalance").getAsLong());
+            if (c.card != null) { c.card.addProperty("useStatus", "1"); countCards(r.user); }
             spend(r.user, cost, c.anchorId, "call");
             r.user.called.add(c.anchorId);
             JsonObject h = new JsonObject();
             h.addProperty("channelId", c.channel);
             h.add("callUserInfo", anchorView(anchors.get(c.anchorId), r.user));
-            h.addProperty("chatStartTime", c.start);
-            h.addProperty("chatEndTime", System.currentTimeMillis());
+            h.addProperty("chatStartTime", c.start / 1000);
+            h.addProperty("chatEndTime", System.currentTimeMillis() / 1000);
             h.addProperty("duration", seconds);
             h.addProperty("coins", cost);
             h.addProperty("endType", r.i("type", 0));
@@ -500,7 +518,7 @@ public final class LocalBackend {
             o.addProperty("remainCoins", r.user.wallet.get("gemsBalance").getAsLong());
             long gifts = 0;
             for (JsonObject s : r.user.spending)
-                if (s.get("type").getAsInt() == 2 && c.anchorId.equals(str(s, "toUid")) && s.get("time").getAsLong() >= c.start) gifts += s.get("coins").getAsLong();
+                if (s.get("type").getAsInt() == 2 && c.anchorId.equals(str(s, "toUid")) && s.get("time").getAsLong() >= c.start / 1000) gifts += s.get("coins").getAsLong();
             o.addProperty("totalVideoChatPrice", cost);
             o.addProperty("totalGiftCoins", gifts);
             return o;
@@ -547,7 +565,7 @@ public final class LocalBackend {
             w.addProperty("remainLuckySpins", spins - 1);
             int type = prize.get("rewardType").getAsInt(), value = prize.get("rewardValue").getAsInt();
             if (type == 1) credit(r.user, value, "lucky");
-            if (type == 6) r.user.coupons.add(coupon(value, "lucky"));
+            if (type == 6) r.user.coupons.add(coupon(value, "lucky", seed.getAsJsonObject("newUser").get("voucherDays").getAsLong() * 24));
             JsonObject o = new JsonObject();
             o.addProperty("luckyId", prize.get("id").getAsInt());
             o.addProperty("rewardType", type);
@@ -640,7 +658,7 @@ public final class LocalBackend {
             settle(r.user, o);
             return r.user.wallet;
         });
-        on("GET", "/my/coupons", true, r -> page(r.user.coupons, r, r.user.coupons.size()));
+        on("GET", "/my/coupons", true, r -> page(r.user.coupons, r, Math.max(1, r.user.coupons.size())));
         on("GET", "/my/records", true, r -> {
             int t = r.i("t", 0);
             List<JsonObject> items = new ArrayList<>();
@@ -777,16 +795,28 @@ public final class LocalBackend {
         w.addProperty("isVip", false);
         w.addProperty("vipStatus", 0);
         w.addProperty("lifetimeVipStatus", 0);
+        w.addProperty("vipExpired", 0);
         for (String k : new String[]{"freeOnCamBalance", "freeBottleBalance", "freeMsgBalance", "remainLuckySpins"}) w.add(k, n.get(k));
-        w.addProperty("callCardCount", 0);
         w.addProperty("isNotDisturbed", false);
         u.wallet = w;
+        // The welcome grant: vouchers and calling cards, each valid for its hours.
+        for (JsonElement e : n.getAsJsonArray("vouchers"))
+            u.coupons.add(coupon(e.getAsJsonObject().get("percent").getAsInt(), "welcome", e.getAsJsonObject().get("hours").getAsLong()));
+        for (JsonElement e : n.getAsJsonArray("callCards")) {
+            JsonObject card = new JsonObject();
+            card.addProperty("cardId", "cc" + (nextId++));
+            card.addProperty("useStatus", "0");
+            card.addProperty("endTime", System.currentTimeMillis() + e.getAsJsonObject().get("hours").getAsLong() * 3_600_000L);
+            u.cards.add(card);
+        }
+        countCards(u);
         users.put(u.uid, u);
         logins.put(loginKey, u.uid);
         return u;
     }
 
     private JsonObject login(User u) {
+        if (u.banned) throw new Fail(BANNED, "account has been suspended");
         String token = hex(16);
         tokens.put(token, u.uid);
         JsonObject o = new JsonObject();
@@ -858,7 +888,7 @@ public final class LocalBackend {
         s.addProperty("coins", coins);
         s.addProperty("toUid", to);
         s.addProperty("type", switch (kind) { case "call" -> 1; case "gift" -> 2; default -> 3; });
-        s.addProperty("time", System.currentTimeMillis());
+        s.addProperty("time", System.currentTimeMillis() / 1000);
         u.spending.add(s);
     }
 
@@ -870,27 +900,49 @@ public final class LocalBackend {
         o.credited = true;
         credit(u, o.coins, o.channel);
         u.wallet.addProperty("isPaid", true);
-        if (o.vip) { u.wallet.addProperty("isVip", true); u.wallet.addProperty("vipStatus", 1); }
         JsonObject rec = new JsonObject();
         JsonObject product = product(o.productId);
+        if (o.vip) {
+            // vipExpired in seconds: the product's days on from now or from a running VIP's end.
+            long from = Math.max(System.currentTimeMillis() / 1000, u.wallet.get("vipExpired").getAsLong());
+            u.wallet.addProperty("vipExpired", from + product.get("days").getAsLong() * 86_400);
+            u.wallet.addProperty("isVip", true);
+            u.wallet.addProperty("vipStatus", 1);
+        }
         rec.addProperty("orderId", o.id);
         rec.addProperty("type", str(product, "type"));
-        rec.addProperty("price", str(product, "price"));
+        rec.addProperty("price", String.format(java.util.Locale.ROOT, "%.2f", product.get("priceMicros").getAsLong() / 1e6));
         rec.addProperty("channel", o.channel);
-        rec.addProperty("payTime", System.currentTimeMillis());
+        rec.addProperty("payTime", System.currentTimeMillis() / 1000);
         u.recharges.add(rec);
     }
 
-    private JsonObject coupon(int percent, String source) {
-        long now = System.currentTimeMillis(), days = seed.getAsJsonObject("newUser").get("voucherDays").getAsLong();
+    private JsonObject coupon(int percent, String source, long hours) {
+        long now = System.currentTimeMillis();
         JsonObject c = new JsonObject();
         c.addProperty("couponId", "cp" + (nextId++));
         c.addProperty("discount", 100 - percent); // the share of the price still paid
         c.addProperty("source", source);
         c.addProperty("useStatus", 0);
         c.addProperty("startTime", now);
-        c.addProperty("endTime", now + days * 86_400_000L);
+        c.addProperty("endTime", now + hours * 3_600_000L);
         return c;
+    }
+
+    private static boolean usable(JsonObject card) {
+        return str(card, "useStatus").equals("0") && card.get("endTime").getAsLong() > System.currentTimeMillis();
+    }
+
+    /** The unused calling card that ends first, null when none is left. */
+    private static JsonObject usableCard(User u) {
+        JsonObject best = null;
+        for (JsonObject c : u.cards)
+            if (usable(c) && (best == null || c.get("endTime").getAsLong() < best.get("endTime").getAsLong())) best = c;
+        return best;
+    }
+
+    private static void countCards(User u) {
+        u.wallet.addProperty("callCardCount", u.cards.stream().filter(LocalBackend::usable).count());
     }
 
     private JsonObject adConfig(User u) {
@@ -901,13 +953,13 @@ public final class LocalBackend {
         return o;
     }
 
-    /** Records grouped by day, newest first: [{date, items:[...]}]. */
+    /** Records grouped by day, newest first: [{date, items:[...]}]; timeKey holds seconds. */
     private List<JsonElement> byDate(List<JsonObject> records, String timeKey) {
         SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd");
         f.setTimeZone(TimeZone.getTimeZone("UTC"));
         Map<String, JsonArray> days = new LinkedHashMap<>();
         for (JsonElement e : reversed(records))
-            days.computeIfAbsent(f.format(new Date(e.getAsJsonObject().get(timeKey).getAsLong())), k -> new JsonArray()).add(e);
+            days.computeIfAbsent(f.format(new Date(e.getAsJsonObject().get(timeKey).getAsLong() * 1000)), k -> new JsonArray()).add(e);
         List<JsonElement> out = new ArrayList<>();
         days.forEach((d, items) -> { JsonObject o = new JsonObject(); o.addProperty("date", d); o.add("items", items); out.add(o); });
         return out;

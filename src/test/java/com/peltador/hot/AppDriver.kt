@@ -35,10 +35,10 @@ object AppDriver {
     }
 
     /** A new user logs in through the login screen (the session's MQTT binding first) and reaches the home shell. */
-    fun newUserAtHome(): MainActivity {
+    fun newUserAtHome(account: String = "user${System.nanoTime()}"): MainActivity {
         LocalServices.bindMqttService()
         val activity = start()
-        loginWithPassword(activity, "user${System.nanoTime()}", "secret")
+        loginWithPassword(activity, account, "secret")
         assertTrue(LocalServices.waitFor(15_000) { destinationId(activity) == R.id.anchor_frag })
         return activity
     }

@@ -70,8 +70,9 @@ class SessionTest : AppTest() {
     }
 
     @Test
-    fun heartbeatKeepsTheUserInUntilTheBackendAnswersBanned() {
-        val activity = loggedIn()
+    fun heartbeatKeepsTheUserInUntilTheBackendAnswersBannedAndLoginAgainShowsTheBan() {
+        val account = newAccount()
+        val activity = AppDriver.newUserAtHome(account)
         val session = activity.sharedViewModel
         session.viewModelScope.launch(Dispatchers.IO) { session.heartbeat() }
         LocalServices.waitFor(1_000) { false }
@@ -81,6 +82,12 @@ class SessionTest : AppTest() {
         session.viewModelScope.launch(Dispatchers.IO) { session.heartbeat() }
         assertTrue(LocalServices.waitFor { AppDriver.destinationId(activity) == R.id.login_frag })
         assertTrue(ShadowToast.showedToast(activity.getString(R.string.account_has_been_suspended)))
+        assertTrue(Prefs.getToken2().isEmpty())
+
+        // The policy stays agreed to; logging in again shows the backend's ban.
+        AppDriver.loginWithPassword(activity, account, "secret", tickPolicy = false)
+        assertTrue(LocalServices.waitFor { ShadowToast.showedToast("account has been suspended") })
+        assertEquals(R.id.login_frag, AppDriver.destinationId(activity))
         assertTrue(Prefs.getToken2().isEmpty())
     }
 

@@ -53,8 +53,12 @@ class OrderAndCallRepositoryTest {
     }
 
     @Test
-    fun callNeedsCoinsAnOnlineAnchorAndChargesByTheMinute() = runBlocking<Unit> {
+    fun callNeedsACardOrCoinsAnOnlineAnchorAndChargesByTheMinute() = runBlocking<Unit> {
         accounts.loginNewUser()
+        // A welcome calling card pays the first minute of a first call to an anchor; the next call needs coins.
+        val free = calls.createCall(610001, 1)
+        assertEquals(0, calls.endChat(free.data!!.channel, 0).first()!!.totalVideoChatPrice)
+        assertEquals(1, accounts.fetchUserWallet().first()!!.callCardCount)
         assertEquals(1001, calls.createCall(610001, 1).status)
         backend.buy(orders, "coins_500")
         assertEquals(1003, calls.createCall(610004, 1).status)

@@ -8,12 +8,14 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
 import app.endcall.transition.RobotVideoController
 import app.nav.directions.AppNavDirections
 import app.preferences.ext.Prefs
 import app.preferences.ext.getAiaSwitch2
 import app.repository.provider.RepositoryProvider
 import com.google.gson.Gson
+import com.live.message.db.AppDatabase as IMDatabase
 import com.peltador.hot.AppDriver
 import com.peltador.hot.AppTest
 import com.peltador.hot.LocalServices
@@ -32,6 +34,7 @@ import com.tencent.imsdk.v2.LocalIMServer
 import com.tencent.imsdk.v2.V2TIMManager
 import im.zego.zegoexpress.LocalRtcServer
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -41,7 +44,9 @@ import org.junit.Before
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import java.text.SimpleDateFormat
 import java.time.Duration
+import java.util.Date
 
 /** Calls and live rooms as a new user makes them, with the anchor's side played through the IM and RTC stand-ins. */
 class CallAndLiveTest : AppTest() {
@@ -62,6 +67,17 @@ class CallAndLiveTest : AppTest() {
     private fun anchor(id: String): AnchorInfo = runBlocking { RepositoryProvider.anchorRepository().fetchAnchorDetailSync(id)!! }
 
     private fun screen(activity: MainActivity): Fragment? = AppDriver.screen(activity)
+
+    /** Calls [anchors] through the backend, each paid by one of the new user's welcome calling cards; the app re-reads its called anchors and wallet. */
+    private fun callWithCards(activity: MainActivity, vararg anchors: Int) {
+        val calls = RepositoryProvider.callRepository()
+        runBlocking {
+            anchors.forEach { calls.endChat(calls.createCall(it, 0).data!!.channel, 0).first() }
+            RepositoryProvider.accountRepository().fetchMyCalls()
+        }
+        activity.sharedViewModel.fetchUserWallet()
+        waitFor { activity.sharedViewModel.userWalletLiveData.value?.callCardCount == 2 - anchors.size }
+    }
 
     /** The anchor answers every invitation: refuses it, or accepts, enters the call room and publishes. */
     private fun anchorAnswers(accept: Boolean) {
@@ -97,9 +113,17 @@ class CallAndLiveTest : AppTest() {
         waitFor(3_000) { activity.findViewById<View?>(R.id.tv_confirm) != null }
         activity.findViewById<View>(R.id.tv_confirm).performClick()
         waitFor { AppDriver.destinationId(activity) == R.id.mobile_navigation }
-        waitFor { activity.findViewById<TextView>(R.id.tv_call_cost).text == "60" }
+        // The welcome calling card paid the call's only minute.
+        waitFor { activity.findViewById<TextView>(R.id.tv_call_cost).text == "0" }
         assertEquals("${gift.gemsPrice}", activity.findViewById<TextView>(R.id.tv_gift_cost).text)
-        assertEquals("${2940 - gift.gemsPrice}", activity.findViewById<TextView>(R.id.tv_balance).text)
+        assertEquals("${3000 - gift.gemsPrice}", activity.findViewById<TextView>(R.id.tv_balance).text)
+
+        // The call history shows the call under today's date.
+        activity.controller.navigate(R.id.VideoHistoryFragment)
+        fun row() = activity.findViewById<RecyclerView?>(R.id.rv_video_history)?.findViewHolderForAdapterPosition(0)?.itemView
+        waitFor { row() != null }
+        val date = row()!!.findViewById<TextView>(R.id.tv_create_date)
+        assertEquals(SimpleDateFormat("dd/MM/yyyy").format(Date()), date.text)
     }
 
     @Test
@@ -116,6 +140,8 @@ class CallAndLiveTest : AppTest() {
     @Test
     fun callWithTooFewCoinsOffersTheCoinStoreAndInvitesNobody() {
         val activity = loggedIn(null)
+        // No calling card pays a second call to the same anchor.
+        callWithCards(activity, 610001)
         activity.controller.navigate(AppNavDirections.gotoCall(anchor("610001"), 0))
         waitFor { popupOf<CoinStoreDialog>(activity.window.decorView) != null }
         assertEquals(activity.getString(R.string.Insufficient_balance), ShadowToast.getTextOfLatestToast())
@@ -133,6 +159,8 @@ class CallAndLiveTest : AppTest() {
     @Test
     fun robotCallRingsOnTheServersVideoMessagePlaysTheVideoWithItsScriptAndEndsOnTheCoinOffer() {
         val activity = loggedIn(null)
+        // Robot calls ring for a user with neither coins nor calling cards.
+        callWithCards(activity, 610001, 610005)
         val me = activity.sharedViewModel.userProfileLiveData.value!!.userId
         shadowOf(activity.application).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
         waitFor(15_000) {
@@ -177,13 +205,15 @@ class CallAndLiveTest : AppTest() {
         val overlay = openLive(activity)
         waitFor { LocalIMServer.isGroupMember("room_610001", activity.sharedViewModel.userProfileLiveData.value!!.userId) }
 
+        // The backend's sensitive words, downloaded after login, are hidden in what the room is sent.
+        waitFor { runBlocking { IMDatabase.getInstance().blockWordDao().getAll() }.any { it.word == "scam" } }
         overlay.requireView().findViewById<View>(R.id.btnInput).performClick()
         waitFor(3_000) { activity.findViewById<View?>(R.id.editText) != null }
-        activity.findViewById<EditText>(R.id.editText).setText("hello room")
+        activity.findViewById<EditText>(R.id.editText).setText("hello scam room")
         activity.findViewById<View>(R.id.btn_send).performClick()
-        waitFor { LocalIMServer.getGroupMessages("room_610001").any { String(it.customElem.data).contains("hello room") } }
-        val list = overlay.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_messages)
-        waitFor { (0 until list.childCount).any { "hello room" in (list.getChildAt(it) as TextView).text } }
+        waitFor { LocalIMServer.getGroupMessages("room_610001").any { String(it.customElem.data).contains("hello **** room") } }
+        val list = overlay.requireView().findViewById<RecyclerView>(R.id.rv_messages)
+        waitFor { (0 until list.childCount).any { "hello **** room" in (list.getChildAt(it) as TextView).text } }
 
         // A gift picked in the room's gift list: the backend takes its price, and the room shows it.
         overlay.requireView().findViewById<View>(R.id.btnGift).performClick()

@@ -1,5 +1,6 @@
 package com.peltador.hot.ui.home
 
+import android.webkit.WebView
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
@@ -9,7 +10,9 @@ import androidx.paging.PagingData
 import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.repository.provider.RepositoryProvider
+import com.peltador.hot.AppDriver
 import com.peltador.hot.LocalServices
+import com.peltador.hot.R
 import com.peltador.hot.data.model.anchor.AnchorInfo
 import com.peltador.hot.data.model.lucky.LuckyEntity
 import com.peltador.hot.repository.TestBackend
@@ -22,7 +25,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import com.peltador.hot.database.AppDatabase
 import kotlinx.coroutines.runBlocking
+import com.youth.banner.Banner
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
@@ -37,6 +44,22 @@ class DiscoverAndLuckySpinTest {
     private fun <T> LiveData<T>.await(): T {
         waitFor { value != null }
         return value!!.also { (this as androidx.lifecycle.MutableLiveData<T?>).value = null }
+    }
+
+    @Test
+    fun aHomeBannerOpensTheBackendsPageInTheInAppBrowser() {
+        val activity = AppDriver.newUserAtHome()
+        fun shown() = activity.findViewById<Banner<*, *>?>(R.id.banner)?.viewPager2?.let {
+            (it.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(it.currentItem)?.itemView
+        }
+        waitFor { shown() != null }
+        shown()!!.performClick()
+        waitFor { AppDriver.destinationId(activity) == R.id.browserFragment }
+        val url = shadowOf(activity.findViewById<WebView>(R.id.wv_content)).lastLoadedUrl
+        assertTrue(url.startsWith(LocalServices.backend.baseUrl() + "media/banner/"))
+        OkHttpClient().newCall(Request.Builder().url(url).build()).execute().use {
+            assertTrue(it.isSuccessful && it.header("Content-Type")!!.startsWith("text/html"))
+        }
     }
 
     @OptIn(ExperimentalPagingApi::class)

@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import app.util.AppUtils
 import com.peltador.hot.data.model.pay.IabSkuEntity
 import com.peltador.hot.databinding.ItemVipCenterBinding
 
@@ -39,7 +40,7 @@ class VipProductAdapter(
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val item = data[position]
-        holder.text.text = "${item.days ?: item.months ?: ""} ${item.price}"
+        holder.text.text = "${AppUtils.formatAge(item.days, item.months)} ${item.price}"
         holder.itemView.isSelected = item.isSelected == true
         holder.itemView.setOnClickListener { onClick(this, item) }
     }

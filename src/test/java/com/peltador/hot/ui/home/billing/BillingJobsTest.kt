@@ -4,6 +4,7 @@ import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.lifecycle.ViewModelStore
@@ -21,14 +22,13 @@ import com.peltador.hot.App
 import com.peltador.hot.AppDriver
 import com.peltador.hot.LocalServices
 import com.peltador.hot.R
-import com.peltador.hot.data.entity.VoucherEntity
-import com.peltador.hot.database.AppDatabase
 import com.peltador.hot.ui.MainActivity
 import com.peltador.hot.ui.PurchaseViewModel
 import com.peltador.hot.ui.home.billing.paychannel.PayChannelViewModel
 import com.peltador.hot.ui.home.billing.payhistory.PaymentHistoryViewModel
 import com.peltador.hot.ui.home.billing.payhistory.RechargeHistoryAdapter
 import com.peltador.hot.repository.TestBackend
+import com.peltador.hot.repository.buy
 import com.peltador.hot.repository.gems
 import com.peltador.hot.repository.loginNewUser
 import kotlinx.coroutines.Dispatchers
@@ -37,7 +37,6 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -48,6 +47,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
 
 /** The store jobs: products with prices, Google Play and third-party purchases, vouchers, history; the store and VIP center opened from Mine. */
 @RunWith(RobolectricTestRunner::class)
@@ -144,17 +146,17 @@ class BillingJobsTest {
         val card = purchases.paymentChannelList.first { it.subChannel == "visa" }
         assertTrue(purchases.paymentChannelList.any { it.channelType == "googleplay" })
 
-        val voucher = VoucherEntity().apply { couponId = "cp-test"; discount = 80; endTime = Long.MAX_VALUE }
-        runBlocking { AppDatabase.getInstance().voucherDao().insertVouchers(listOf(voucher)) }
+        // The new user's welcome vouchers, as Mine fetches them.
+        runBlocking { RepositoryProvider.orderRepository().getVoucherList() }
         val channel = ViewModelProvider(store, ViewModelProvider.NewInstanceFactory())[PayChannelViewModel::class.java]
         channel.skuEntity = sku("coins_500")
         channel.voucherListLiveData.observeForever { }
-        waitFor("the vouchers") { channel.voucherList.map { it.couponId } == listOf("cp-test") }
-        channel.voucher = channel.voucherList.single()
+        waitFor("the vouchers") { channel.voucherList.map { it.discount }.sorted() == listOf(70, 80, 90) }
+        channel.voucher = channel.voucherList.first { it.discount == 80 }
 
         val order = runBlocking { channel.createThirdOrder(card).first() }
         assertTrue(order.payLink.startsWith(backend.baseUrl() + "pay/page"))
-        waitFor("the voucher used") { channel.voucherList.isEmpty() }
+        waitFor("the voucher used") { channel.voucherList.map { it.discount }.sorted() == listOf(70, 90) }
         backend.markPaid(order.orderId!!)
         purchases.checkoutWebPayOrder(order.orderId!!, android.os.Bundle(), "INAPP", "card")
         waitFor("the web order paid") { runBlocking { accounts.gems() } == 500L }
@@ -165,7 +167,11 @@ class BillingJobsTest {
         }
         waitFor("the history") { history.itemCount == 1 }
         job.cancel()
-        assertFalse(history.snapshot().items.single().items.isNullOrEmpty())
+        // The row shows the time paid and the price.
+        val row = history.onCreateViewHolder(FrameLayout(app), 0).also { history.onBindViewHolder(it, 0) }.binding.llContainer.getChildAt(0)
+        assertEquals("- \$6.99", row.findViewById<TextView>(R.id.tv_cost).text.toString())
+        val now = System.currentTimeMillis()
+        assertTrue(row.findViewById<TextView>(R.id.tv_date).text.toString() in listOf(now, now - 60_000).map { SimpleDateFormat("HH:mm").format(Date(it)) })
     }
 
     private lateinit var activity: MainActivity
@@ -204,8 +210,8 @@ class BillingJobsTest {
         assertEquals(listOf("\$0.99", "\$6.99", "\$39.99"), products.drop(1).map { it.findViewById<TextView>(R.id.tv_price).text.toString() })
         products[2].performClick()
         ui { AppDriver.destinationId(activity) == R.id.nav_home_main }
-        // A new user holds no voucher, so the channel screen offers none.
-        assertEquals(activity.getString(R.string.mine_vip_no_voucher_usable), activity.findViewById<TextView>(R.id.tv_voucher_content).text.toString())
+        // The channel screen offers the new user's three welcome vouchers.
+        ui { activity.findViewById<TextView>(R.id.tv_voucher_content).text.toString() == activity.getString(R.string.mine_vip_voucher_usable_notice, "3") }
         // The backend's channels (Google Play, two cards), the first chosen, at the backend's price.
         rows(R.id.rv_pay_method, 3)
         assertEquals("\$6.99", activity.findViewById<TextView>(R.id.tv_pay_price).text.toString())
@@ -215,11 +221,16 @@ class BillingJobsTest {
     }
 
     @Test
-    fun vipCenterFromMineShowsTheBackendsVipProductsAndThePrivileges() {
+    fun vipCenterFromMineShowsTheBackendsVipProductsAndThePrivilegesAndABoughtVipItsEnd() {
         openMine()
+        // A bought VIP month shows in Mine with its end, 30 days on.
+        backend.buy(RepositoryProvider.orderRepository(), "vip_month")
+        activity.sharedViewModel.fetchUserWallet()
+        val end = SimpleDateFormat("yyyy-MM-dd", Locale.US).format(Date(System.currentTimeMillis() + 30 * 86_400_000L))
+        ui { activity.findViewById<TextView>(R.id.tv_vip_expiration).let { it.isShown && it.text == end } }
         tap(R.id.ll_bearEffect)
         ui { AppDriver.destinationId(activity) == R.id.recharge_item_dialog }
-        assertEquals("1 \$9.99", ((rows(R.id.rv_product, 1)[0] as ViewGroup).getChildAt(0) as TextView).text.toString())
+        assertEquals("1 month \$9.99", ((rows(R.id.rv_product, 1)[0] as ViewGroup).getChildAt(0) as TextView).text.toString())
         // Mine opens the privileges on page 5 of the seven, its dot marked.
         val privileges = activity.findViewById<RecyclerView>(R.id.rv_banner)
         ui { privileges.findViewHolderForAdapterPosition(5) != null }
@@ -228,5 +239,10 @@ class BillingJobsTest {
         val dots = activity.findViewById<ViewGroup>(R.id.ll_indicator)
         assertEquals(listOf(5), (0 until dots.childCount).filter { dots.getChildAt(it).isSelected })
         assertEquals(7, dots.childCount)
+        // Continue opens the pay channel screen with the VIP's length.
+        ui { Prefs.isAllowThirdPay2() }
+        tap(R.id.btn_continue)
+        ui { AppDriver.destinationId(activity) == R.id.nav_home_main }
+        assertEquals("1 month", AppDriver.screen(activity)!!.requireView().findViewById<TextView>(R.id.tv_coin_count).text.toString())
     }
 }

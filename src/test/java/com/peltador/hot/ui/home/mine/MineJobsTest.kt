@@ -71,6 +71,29 @@ class MineJobsTest : AppTest() {
         waitFor { activity.findViewById<TextView>(R.id.btnVip).text.contains("Nova") }
     }
 
+    private fun text(id: Int) = activity.findViewById<TextView?>(id)?.text?.toString()
+
+    @Test
+    fun mineShowsTheAccountsPasswordAndTheWelcomeVouchersAndCallingCards() {
+        openMine()
+        waitFor { text(R.id.tv_voucher_count) == "X3" && text(R.id.tv_call_card_count) == "X2" }
+        tap(R.id.clEdit)
+        waitFor { text(R.id.user_password) == "secret" }
+        activity.findViewById<View>(R.id.iv_close).performClick()
+
+        // The unused vouchers, the one that ends soonest first.
+        tap(R.id.btnVoucher, R.id.vouchersFragment)
+        val off = activity.getString(R.string.discount_off)
+        fun rows() = ArrayList<View>().also { activity.window.decorView.findViewsWithText(it, "% $off", View.FIND_VIEWS_WITH_TEXT) }
+            .filter { it.isShown }.map { (it as TextView).text.toString() }
+        waitFor { rows().size == 3 }
+        assertEquals("30% $off", rows().first())
+        assertEquals(setOf("10% $off", "20% $off", "30% $off"), rows().toSet())
+        activity.onBackPressedDispatcher.onBackPressed()
+        tap(R.id.ll_mine_item_three, R.id.callingCardFragment)
+        waitFor { text(R.id.tv_count) == "X2" && text(R.id.tv_tips) == activity.getString(R.string.the_call_card_will_expire_after, "1", "2") }
+    }
+
     @Test
     fun blockedAnchorIsUnblockedFromTheBlacklist() {
         openMine()
