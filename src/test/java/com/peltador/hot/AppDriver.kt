@@ -21,9 +21,6 @@ object AppDriver {
         LocalServices.addCamera()
         val controller = Robolectric.buildActivity(MainActivity::class.java).also { LocalServices.activities += it }
         val activity = controller.setup().get()
-        // As a device's window manager does; Robolectric leaves the window not visible to the app
-        // (Lottie plays, and so ends, only in a visible window).
-        activity.window.decorView.viewRootImpl.dispatchAppVisibility(true)
         LocalServices.waitFor { destinationId(activity) != 0 }
         return activity
     }

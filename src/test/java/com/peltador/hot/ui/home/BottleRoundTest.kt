@@ -113,6 +113,9 @@ class BottleRoundTest : AppTest() {
     @Test
     fun onCamWithTheCameraShowsTheBackendsAnchorsSkipsUnlocksAndPlaysTheirVideosToAMatch() {
         val activity = AppDriver.newUserAtHome()
+        // As a device's window manager does; Robolectric leaves the window not visible to the app
+        // (Lottie plays, and so ends, only in a visible window).
+        activity.window.decorView.viewRootImpl.dispatchAppVisibility(true)
         shadowOf(activity.application).grantPermissions(Manifest.permission.CAMERA)
         activity.sharedViewModel.tabIndexLiveData.value = TabType.ONCAM
         fun name() = onCamPage(activity)?.dataBinding?.tvNameAndAge?.text?.toString()
