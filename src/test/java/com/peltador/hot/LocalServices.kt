@@ -9,8 +9,10 @@ import android.os.Looper
 import android.util.Size
 import androidx.test.core.app.ApplicationProvider
 import com.live.message.IMKit
+import com.peltador.hot.database.AppDatabase
 import com.peltador.hot.service.MqttClientService
 import com.peltador.hot.service.MqttStates
+import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
 import org.robolectric.android.controller.ActivityController
 import io.moquette.broker.Server
@@ -84,6 +86,8 @@ object LocalServices {
         endEarlierApp()
         val app = ApplicationProvider.getApplicationContext<Application>()
         IMKit.logout()
+        // The earlier user's cached anchors (their follow marks) go, as the app's logout clears them.
+        runBlocking { AppDatabase.instance.anchorInfoDao().deleteAllAnchorInfo() }
         MqttStates.unbind()
         mqttService?.onUnbind(null)
         val service = Robolectric.buildService(MqttClientService::class.java).create().get()
