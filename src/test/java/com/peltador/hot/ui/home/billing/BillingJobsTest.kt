@@ -203,8 +203,10 @@ class BillingJobsTest {
     fun theStoreFromMineShowsTheBackendsPricesAndGooglePlayThereEndsUnpaid() {
         Prefs.instance.setAllowThirdPay(false)
         openMine()
-        // The app's start fetched the backend's config: its pay config allows third-party pay.
-        ui { Prefs.isAllowThirdPay2() }
+        // The app's start fetched the backend's config (its pay config allows third-party pay) and
+        // what the store reads: the products, this user's unpaid wallet, the first-recharge countdown.
+        val shared = activity.sharedViewModel
+        ui { Prefs.isAllowThirdPay2() && shared.iabSkuList.isNotEmpty() && shared.userWalletLiveData.value != null && (shared.getRewardCountdownLiveData().value ?: 0L) > 0L }
         tap(R.id.ll_coinStore)
         // The new user's first-recharge offer comes first, then the coin packs.
         val products = rows(R.id.rv_purchases, 4)
