@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.paging.ExperimentalPagingApi
 import androidx.recyclerview.widget.RecyclerView
+import androidx.lifecycle.viewModelScope
 import app.nav.directions.AppNavDirections
 import app.player.PlayerHolder
 import com.peltador.hot.AppDriver
@@ -15,11 +16,13 @@ import com.peltador.hot.LocalServices
 import com.peltador.hot.R
 import com.peltador.hot.repository.TestBackend
 import com.peltador.hot.ui.MainActivity
+import com.peltador.hot.ui.home.anchor.AnchorDetailFragment
 import com.peltador.hot.ui.home.anchor.adapter.AnchorMediaAdapter
 import com.peltador.hot.ui.home.friend.FriendsFragment
 import com.peltador.hot.ui.home.other.PhotoDetailFragment
 import com.peltador.hot.ui.live.LiveStreamFragment
 import com.peltador.hot.ui.home.other.VideoDetailFragment
+import kotlinx.coroutines.job
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -47,6 +50,9 @@ class AnchorProfileAndSearchTest {
     private fun openProfile(anchorId: String, name: String): View {
         activity.controller.navigate(AppNavDirections.gotoAnchorDetail(anchorId))
         assertTrue(LocalServices.waitFor { activity.findViewById<TextView?>(R.id.tv_name_and_age_header)?.text?.contains(name) == true })
+        // The cached row shows first; a tap before the backend's copy arrives would be undone by it.
+        val detail = (screen() as AnchorDetailFragment).viewModel
+        assertTrue(LocalServices.waitFor { detail.viewModelScope.coroutineContext.job.children.none() })
         return screen().requireView()
     }
 
