@@ -93,8 +93,13 @@ public class V2TIMConversationManager {
                 ? conversationID.substring(LocalIMServer.C2C_PREFIX.length()) : conversationID;
     }
 
+    /** Reaches the listeners only while the user whose conversation changed is still logged in here. */
     void notifyChanged(V2TIMConversation conv, boolean isNew) {
+        String owner = V2TIMManager.getInstance().onlineUser();
         LocalIMServer.post(() -> {
+            if (owner == null || !owner.equals(V2TIMManager.getInstance().onlineUser())) {
+                return;
+            }
             List<V2TIMConversation> list = LocalIMServer.listOf(conv);
             for (V2TIMConversationListener listener : listeners) {
                 if (isNew) {
