@@ -178,7 +178,8 @@ class CallAndLiveTest : AppTest() {
         waitFor { AppDriver.destinationId(activity) == R.id.AIACallFragment }
 
         activity.findViewById<View>(R.id.lottie_answer).performClick()
-        waitFor { tick(); AppDriver.destinationId(activity) == R.id.RobotCallingFragment }
+        // The answered call's video loads as the clock runs at about real speed; then the script's lines come in real time.
+        waitFor { tick(20); AppDriver.destinationId(activity) == R.id.RobotCallingFragment && RobotVideoController.isLoaded }
         val chat = activity.findViewById<ViewGroup>(R.id.rv_chat)
         val lines = setOf("Hi! Are you there?", "Hello, how is your day?")
         // The script's lines come a few seconds apart (real time) while the video plays.
