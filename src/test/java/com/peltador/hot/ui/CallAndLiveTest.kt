@@ -65,7 +65,8 @@ class CallAndLiveTest : AppTest() {
     private fun loggedIn(coins: String?): MainActivity =
         AppDriver.newUserAtHome().also { activity -> coins?.let { AppDriver.topUp(activity, it) } }
 
-    private fun anchor(id: String): AnchorInfo = runBlocking { RepositoryProvider.anchorRepository().fetchAnchorDetailSync(id)!! }
+    /** The anchor as the backend has it now (a profile's own request): the app's cached row may predate the test's calls. */
+    private fun anchor(id: String): AnchorInfo = runBlocking { RepositoryProvider.anchorRepository().fetchAnchorFromRemote(id)!! }
 
     private fun screen(activity: MainActivity): Fragment? = AppDriver.screen(activity)
 
