@@ -70,13 +70,10 @@ class CallAndLiveTest : AppTest() {
 
     private fun screen(activity: MainActivity): Fragment? = AppDriver.screen(activity)
 
-    /** Calls [anchors] through the backend, each paid by one of the new user's welcome calling cards; the app re-reads its called anchors and wallet. */
+    /** Calls [anchors] through the backend, each paid by one of the new user's welcome calling cards; the app re-reads its wallet. */
     private fun callWithCards(activity: MainActivity, vararg anchors: Int) {
         val calls = RepositoryProvider.callRepository()
-        runBlocking {
-            anchors.forEach { calls.endChat(calls.createCall(it, 0).data!!.channel, 0).first() }
-            RepositoryProvider.accountRepository().fetchMyCalls()
-        }
+        runBlocking { anchors.forEach { calls.endChat(calls.createCall(it, 0).data!!.channel, 0).first() } }
         activity.sharedViewModel.fetchUserWallet()
         waitFor { activity.sharedViewModel.userWalletLiveData.value?.callCardCount == 2 - anchors.size }
     }
