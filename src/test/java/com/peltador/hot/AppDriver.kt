@@ -35,12 +35,13 @@ object AppDriver {
         return "${activity.resources.getResourceEntryName(dest.id)} ($screen)"
     }
 
-    /** A new user logs in through the login screen (the session's MQTT binding first) and reaches the home shell. */
+    /** A new user logs in through the login screen (the session's MQTT binding first) and reaches the home shell, its loading cover gone. */
     fun newUserAtHome(account: String = "user${System.nanoTime()}"): MainActivity {
         LocalServices.bindMqttService()
         val activity = start()
         loginWithPassword(activity, account, "secret")
-        assertTrue(LocalServices.waitFor(15_000) { destinationId(activity) == R.id.anchor_frag })
+        // The login's loading cover stays until Discover's tabs arrive; a finger can't reach the home shell under it.
+        assertTrue(LocalServices.waitFor(15_000) { destinationId(activity) == R.id.anchor_frag && !activity.sharedViewModel.isLoading })
         return activity
     }
 
@@ -56,14 +57,14 @@ object AppDriver {
         (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
             .childFragmentManager.primaryNavigationFragment
 
-    /** Ticks the policy box when asked, then taps login and, once the dialog shows, fills it in. */
+    /** Ticks the policy box when asked, then taps login and, once the dialog shows, fills it in and taps its Login when enabled. */
     fun loginWithPassword(activity: MainActivity, account: String, password: String, tickPolicy: Boolean = true) {
         if (tickPolicy) activity.findViewById<View>(R.id.iv_policy).performClick()
         activity.findViewById<View>(R.id.btn_login).performClick()
         LocalServices.waitFor(3_000) { activity.findViewById<View?>(R.id.et_user_id) != null }
         activity.findViewById<EditText?>(R.id.et_user_id)?.setText(account) ?: return
         activity.findViewById<EditText>(R.id.et_password).setText(password)
-        activity.findViewById<View>(R.id.tv_login).performClick()
+        activity.findViewById<View>(R.id.tv_login).takeIf { it.isEnabled }?.performClick()
     }
 
     /** Draws the whole window into a PNG (Robolectric's native graphics). */

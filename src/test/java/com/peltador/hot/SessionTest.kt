@@ -3,8 +3,10 @@ package com.peltador.hot
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.view.View
-import androidx.lifecycle.viewModelScope
+import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.platform.app.InstrumentationRegistry
 import com.live.message.IMKit
@@ -16,8 +18,6 @@ import com.peltador.hot.data.model.anchor.AnchorInfo
 import com.peltador.hot.database.AppDatabase
 import com.peltador.hot.ui.MainActivity
 import com.peltador.hot.ui.home.HomeFragment
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
@@ -72,6 +72,18 @@ class SessionTest : AppTest() {
     }
 
     @Test
+    fun thePolicyLinksOpenThePrivacyPolicyAndTheTerms() {
+        val activity = AppDriver.start()
+        val text = activity.findViewById<TextView>(R.id.tv_policy_title).text as Spanned
+        val links = text.getSpans(0, text.length, ClickableSpan::class.java).sortedBy { text.getSpanStart(it) }
+        val opened = links.map { link ->
+            link.onClick(activity.findViewById(R.id.tv_policy_title))
+            shadowOf(activity).nextStartedActivity.data.toString()
+        }
+        assertEquals(listOf("https://www.appvendor.example/privacy", "https://www.appvendor.example/terms"), opened)
+    }
+
+    @Test
     fun googleAndFacebookOpenTheirSignInActivitiesAndACancelEndsTheirFlow() {
         val activity = AppDriver.start()
         activity.findViewById<View>(R.id.iv_policy).performClick()
@@ -94,14 +106,12 @@ class SessionTest : AppTest() {
     fun heartbeatKeepsTheUserInUntilTheBackendAnswersBannedAndLoginAgainShowsTheBan() {
         val account = newAccount()
         val activity = AppDriver.newUserAtHome(account)
-        val session = activity.sharedViewModel
-        session.viewModelScope.launch(Dispatchers.IO) { session.heartbeat() }
+        // The login's own heartbeat loop beats at once and then every minute (real time).
         LocalServices.waitFor(1_000) { false }
         assertEquals(R.id.anchor_frag, AppDriver.destinationId(activity))
 
         LocalServices.backend.ban(activity.sharedViewModel.userProfileLiveData.value!!.userId)
-        session.viewModelScope.launch(Dispatchers.IO) { session.heartbeat() }
-        assertTrue(LocalServices.waitFor { AppDriver.destinationId(activity) == R.id.login_frag })
+        assertTrue(LocalServices.waitFor(75_000) { AppDriver.destinationId(activity) == R.id.login_frag })
         assertTrue(ShadowToast.showedToast(activity.getString(R.string.account_has_been_suspended)))
         assertTrue(Prefs.getToken2().isEmpty())
 

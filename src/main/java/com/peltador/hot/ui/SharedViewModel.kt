@@ -53,6 +53,7 @@ import com.live.message.model.MessageInfo
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
@@ -654,9 +655,8 @@ class SharedViewModel : ViewModel() {
     private fun heartbeatLoop() {
         heartBearJob?.cancel()
         heartBearJob = viewModelScope.launch(Dispatchers.IO) {
-            // The loop normally ends through cancellation at `delay` or inside the heartbeat flow.
-            // `logout` also sets the job to null, which fails this check.
-            while (heartBearJob != null) {
+            // The loop ends through cancellation (`logout` cancels the job).
+            while (isActive) {
                 heartbeat()
                 getLiveAnchorInfo()
                 // Heartbeat and anchor refresh repeat every 60 000 ms while a user is logged in.

@@ -23,6 +23,7 @@ import app.ui.anchor.nav.AnchorDirections
 import com.app.core.ui.text.span.CallbackClickSpan
 import app.ui.ext.ToastHelper
 import app.util.AppLinkUtils.openPrivacyPolicy
+import app.util.AppLinkUtils.openTerms
 import com.facebook.AccessToken
 import com.facebook.CallbackManager
 import com.facebook.FacebookCallback
@@ -69,7 +70,7 @@ class LoginFragment : BaseFragment<FragmentLoginBinding>(R.layout.fragment_login
         val normalText = getString(R.string.policy_title)
         val normalText1 = getString(R.string.and)
         val privacyText = SpannableString(getString(R.string.user_privacy))
-        // Both spans open the same privacy policy page, and each covers its whole string.
+        // Each span covers its whole string: the privacy policy page, then the terms page.
         privacyText.setSpan(
             CallbackClickSpan {
                 openPrivacyPolicy(activity)
@@ -80,7 +81,7 @@ class LoginFragment : BaseFragment<FragmentLoginBinding>(R.layout.fragment_login
         val termsText = SpannableString(getString(R.string.other_middle))
         termsText.setSpan(
             CallbackClickSpan {
-                openPrivacyPolicy(activity)
+                openTerms(activity)
             },
             0, termsText.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE
         )

@@ -73,8 +73,7 @@ class CoinStoreDialog(
     override fun onCreate() {
         super.onCreate()
 
-        // Marks a call as in progress while the store is open; only the close button clears it,
-        // and other dismissals leave it set.
+        // Marks a call as in progress while the store is open; every dismissal clears it.
         LiveManager.setCalling(true)
 
         val binding = DataBindingUtil.bind<DialogCoinStoreBinding>(popupImplView)
@@ -178,6 +177,7 @@ class CoinStoreDialog(
         // Cancelled before the callback so no tick reaches the view after dismissal.
         countDownTimer?.cancel()
         countDownTimer = null
+        LiveManager.setCalling(false)
 
         dismiss.invoke()
         super.onDismiss()

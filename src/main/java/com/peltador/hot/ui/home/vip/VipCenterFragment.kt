@@ -236,5 +236,10 @@ class VipCenterFragment :
         initView()
     }
 
+    override fun onDestroyView() {
+        LiveManager.instance.isCalling = false
+        super.onDestroyView()
+    }
+
 
 }

@@ -1,6 +1,8 @@
 package com.peltador.hot.ui.home.billing
 
 import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -10,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
+import androidx.test.platform.app.InstrumentationRegistry
 import app.preferences.ext.Prefs
 import app.preferences.ext.isAllowThirdPay2
 import app.preferences.ext.setAllowThirdPay
@@ -18,10 +21,13 @@ import app.util.AccountManager
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.Purchase
+import com.google.gson.Gson
+import com.live.message.IMKit
 import com.peltador.hot.App
 import com.peltador.hot.AppDriver
 import com.peltador.hot.LocalServices
 import com.peltador.hot.R
+import com.peltador.hot.live.CallInviteData
 import com.peltador.hot.live.LiveManager
 import com.peltador.hot.ui.MainActivity
 import com.peltador.hot.ui.PurchaseViewModel
@@ -49,7 +55,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
+import com.tencent.imsdk.v2.LocalIMServer
+import com.tencent.imsdk.v2.V2TIMManager
 import java.text.SimpleDateFormat
+import java.time.Duration
 import java.util.Date
 import java.util.Locale
 
@@ -180,8 +189,9 @@ class BillingJobsTest {
 
     private fun ui(done: () -> Boolean) = assertTrue(LocalServices.waitFor(15_000, done))
 
+    /** Taps [id] once it shows and no loading cover lies over it, as a finger would. */
     private fun tap(id: Int) {
-        ui { activity.findViewById<View?>(id)?.isShown == true }
+        ui { activity.findViewById<View?>(id)?.isShown == true && !activity.sharedViewModel.isLoading }
         activity.findViewById<View>(id).performClick()
     }
 
@@ -255,5 +265,38 @@ class BillingJobsTest {
         tap(R.id.btn_continue)
         ui { AppDriver.destinationId(activity) == R.id.nav_home_main }
         assertEquals("1 month", AppDriver.screen(activity)!!.requireView().findViewById<TextView>(R.id.tv_coin_count).text.toString())
+    }
+
+    /** Back as a user presses it: the app's own handling waits 100 ms on the clock. */
+    private fun back() {
+        activity.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+    }
+
+    @Test
+    fun afterABuyFromTheCoinStoreAnAnchorsCallRingsAndAfterTheVipCenterLeftByBackAPushOpensHerChat() {
+        openMine()
+        val shared = activity.sharedViewModel
+        val me = shared.userProfileLiveData.value!!.userId
+        ui { Prefs.isAllowThirdPay2() && shared.iabSkuList.isNotEmpty() && V2TIMManager.getInstance().loginStatus == V2TIMManager.V2TIM_STATUS_LOGINED }
+        tap(R.id.ll_coinStore)
+        rows(R.id.rv_purchases, 4)[2].performClick()
+        ui { AppDriver.destinationId(activity) == R.id.nav_home_main }
+        back()
+        ui { AppDriver.destinationId(activity) == R.id.anchor_frag }
+        LocalIMServer.invite("610001", me, Gson().toJson(CallInviteData("call_store", "token", "610001", me, 1)), 0)
+        ui { AppDriver.destinationId(activity) == R.id.receiveCallFragment }
+        tap(R.id.iv_hangup_action)
+        ui { AppDriver.destinationId(activity) == R.id.anchor_frag }
+
+        tap(R.id.ll_bearEffect)
+        ui { AppDriver.destinationId(activity) == R.id.recharge_item_dialog }
+        back()
+        ui { AppDriver.destinationId(activity) == R.id.anchor_frag }
+        LocalIMServer.sendText("610001", null, "hello")
+        ui { runBlocking { IMKit.getConversationById("610001") }.isNotEmpty() }
+        val push = Uri.parse("${activity.packageName}://notification?notificationType=message&userId=610001")
+        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(activity, Intent(Intent.ACTION_VIEW, push))
+        ui { AppDriver.destinationId(activity) == R.id.chatFragment }
     }
 }
