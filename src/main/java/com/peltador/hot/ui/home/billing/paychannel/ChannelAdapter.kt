@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import app.ui.ext.loadImage
 import com.peltador.hot.data.entity.VoucherEntity
 import com.peltador.hot.data.entity.calculatePrice
 import com.peltador.hot.data.model.pay.PaymentChannel
@@ -62,6 +63,7 @@ class ChannelAdapter : RecyclerView.Adapter<ChannelAdapter.ViewHolder>() {
         val item = data[position]
         holder.binding.payChannel = item
         holder.binding.executePendingBindings()
+        holder.binding.ivPayIcon.loadImage(item.icon)
         holder.binding.tvPrice.text = calculatePrice(voucher, item)
         holder.binding.ivCheck.isSelected = position == currentPosition
         holder.binding.clRoot.setOnClickListener { setCurrentItem(holder.bindingAdapterPosition) }
