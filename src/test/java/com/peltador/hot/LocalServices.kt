@@ -23,6 +23,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowCameraCharacteristics
 import org.robolectric.shadows.StreamConfigurationMapBuilder
 import stubs.backend.LocalBackend
+import java.net.BindException
+import java.net.ServerSocket
 import java.net.URI
 import java.util.Properties
 
@@ -51,7 +53,16 @@ object LocalServices {
             System.setProperty("$scheme.proxyPort", "9")
         }
         System.setProperty("http.nonProxyHosts", "127.0.0.1|localhost")
-        backend = LocalBackend.start(URI(System.getProperty(LocalBackend.BASE_URL_PROPERTY)).port)
+        // A test in another graphics mode runs in another Robolectric sandbox of this JVM, with its own copy of this
+        // object: the ports the build reserved are the first copy's, so this one takes free ports and points the
+        // settings (read once by each sandbox's app) at them.
+        try {
+            backend = LocalBackend.start(URI(System.getProperty(LocalBackend.BASE_URL_PROPERTY)).port)
+        } catch (e: BindException) {
+            backend = LocalBackend.start(0)
+            System.setProperty(LocalBackend.BASE_URL_PROPERTY, backend.baseUrl())
+            System.setProperty("hot.mqtt.serverUri", "tcp://127.0.0.1:${ServerSocket(0).use { it.localPort }}")
+        }
         brokerUri = System.getProperty("hot.mqtt.serverUri")
         broker = Server().apply {
             startServer(MemoryConfig(Properties().apply {
