@@ -8,8 +8,10 @@
  * {"status","error","msg","data"}. Billing answers unpaid: a Google Play receipt or a web order
  * only counts as paid after a test's own call to markPaid(). GET /media/... and the word lists
  * /config/*.txt serve the files kept beside the seed (resources/media: a robot call's video, the
- * first-recharge reward video, the banners' pages; resources/config), 404 for others. A new user
- * gets the seed's welcome grant (newUser: vouchers and calling cards).
+ * first-recharge reward video, the banners' pages; resources/config), 404 for others. The object
+ * store that /aliyun/sts names, <base>/upload/, keeps in memory what is PUT there with a security
+ * token it issued and serves it back by GET. A new user gets the seed's welcome grant (newUser:
+ * vouchers and calling cards).
  *
  * Start: LocalBackend.start(0) (0 = a free port), then baseUrl(); or run main() with an optional
  * port. The app reaches it when the system property hot.api.baseUrl holds that base URL.
@@ -74,6 +76,9 @@ public final class LocalBackend {
     private final Map<String, Map<String, Long>> giftRanks = new HashMap<>(); // live id -> uid -> coins
     private final Map<String, Set<String>> likes = new HashMap<>();  // anchor -> users who like
     private final List<JsonObject> events = new ArrayList<>();
+    private final Set<String> stsTokens = new HashSet<>();           // security tokens issued by /aliyun/sts
+    private final Map<String, byte[]> uploads = new HashMap<>();     // /upload/... path -> object
+    private Integer nextLucky;                                       // set by a test: the next draw's prize
     private int nextUid = 20001, nextId = 1;
 
     static final class User {
@@ -161,6 +166,34 @@ public final class LocalBackend {
     /** A test's own call: every later authenticated call of this user answers 102 (banned). */
     public synchronized void ban(String uid) { user(uid).banned = true; }
 
+    /** A test's own call: the next lucky draw lands on the seed's prize luckyId (draws are random by weight). */
+    public synchronized void nextLucky(int luckyId) { nextLucky = luckyId; }
+
+    /**
+     * The anchor's side (a test's own call, as the anchor's app would ask): anchorId calls the user. The call is
+     * made here like the user's own (channel, tokens, price, a calling card for an anchor not called before), so
+     * the user's /chat/video/end of the answered call finds it. Answers the invitation's data that the anchor
+     * sends through IM (the app's CallInviteData).
+     */
+    public synchronized String anchorCalls(String anchorId, String uid, int callType) {
+        JsonObject a = anchor(anchorId);
+        User u = user(uid);
+        Call c = new Call();
+        c.card = u.called.contains(anchorId) ? null : usableCard(u);
+        c.channel = "ch_" + (nextId++) + "_" + hex(3);
+        c.uid = uid;
+        c.anchorId = anchorId;
+        c.price = a.get("price").getAsInt();
+        calls.put(c.channel, c);
+        JsonObject o = new JsonObject();
+        o.addProperty("channelId", c.channel);
+        o.addProperty("calleeToken", sha256(c.channel + ":" + uid));
+        o.addProperty("fromUid", anchorId);
+        o.addProperty("toUid", uid);
+        o.addProperty("callType", callType);
+        return o.toString();
+    }
+
     public static void main(String[] args) throws Exception {
         LocalBackend b = start(args.length > 0 ? Integer.parseInt(args[0]) : 0);
         System.out.println("Local backend at " + b.baseUrl() + " (-D" + BASE_URL_PROPERTY + "=" + b.baseUrl() + ")");
@@ -179,6 +212,21 @@ public final class LocalBackend {
                 ex.sendResponseHeaders(in == null ? 404 : 200, out.length == 0 ? -1 : out.length);
                 os.write(out);
             }
+            return;
+        }
+        if (file.startsWith("/upload/")) {
+            byte[] in = ex.getRequestBody().readAllBytes(), out = null;
+            int code = 404;
+            synchronized (this) {
+                if (ex.getRequestMethod().equals("PUT")) {
+                    code = stsTokens.contains(ex.getRequestHeaders().getFirst("x-oss-security-token")) ? 200 : 403;
+                    if (code == 200) uploads.put(file, in);
+                } else if (ex.getRequestMethod().equals("GET") && (out = uploads.get(file)) != null) code = 200;
+            }
+            String type = java.net.URLConnection.guessContentTypeFromName(file);
+            if (out != null && type != null) ex.getResponseHeaders().set("Content-Type", type);
+            ex.sendResponseHeaders(code, out == null ? -1 : out.length);
+            try (OutputStream os = ex.getResponseBody()) { if (out != null) os.write(out); }
             return;
         }
         String body;
@@ -260,12 +308,13 @@ public final class LocalBackend {
         on("POST", "/account/login", false, r -> {
             r.need("appId");
             String account = r.need("account"), pwd = r.need("password");
-            String uid = logins.get("password:" + account);
+            // The account is the name given at its first login, or the user's ID (shown with the password in account info).
+            String uid = logins.getOrDefault("password:" + account, users.containsKey(account) ? account : null);
             User u = uid == null ? newUser("password:" + account, account, null) : users.get(uid);
-            if (u.password == null) {
+            if (uid == null) {
                 u.password = pwd;
                 u.profile.addProperty("password", pwd); // an ID/password account's profile holds its password
-            } else if (!u.password.equals(pwd)) throw new Fail(FAILED, "wrong account or password");
+            } else if (!pwd.equals(u.password)) throw new Fail(FAILED, "wrong account or password");
             return login(u);
         });
         on("POST", "/account/authenticate", false, r -> {
@@ -332,6 +381,7 @@ public final class LocalBackend {
             o.addProperty("accessKeyId", "STS." + hex(8));
             o.addProperty("accessKeySecret", hex(16));
             o.addProperty("securityToken", hex(24));
+            stsTokens.add(str(o, "securityToken"));
             o.addProperty("expiration", iso(System.currentTimeMillis() + 3600_000));
             o.addProperty("bucket", "local");
             o.addProperty("endpoint", baseUrl + "upload/");
@@ -560,12 +610,14 @@ public final class LocalBackend {
             JsonObject prize = null;
             for (JsonElement e : seed.getAsJsonArray("luckys")) {
                 pick -= e.getAsJsonObject().get("weight").getAsInt();
-                if (pick < 0) { prize = e.getAsJsonObject(); break; }
+                if (nextLucky == null ? pick < 0 : nextLucky == e.getAsJsonObject().get("id").getAsInt()) { prize = e.getAsJsonObject(); break; }
             }
+            nextLucky = null;
             w.addProperty("remainLuckySpins", spins - 1);
             int type = prize.get("rewardType").getAsInt(), value = prize.get("rewardValue").getAsInt();
             if (type == 1) credit(r.user, value, "lucky");
-            if (type == 6) r.user.coupons.add(coupon(value, "lucky", seed.getAsJsonObject("newUser").get("voucherDays").getAsLong() * 24));
+            // A voucher's value is in the app's unit: the share of the price still paid.
+            if (type == 6) r.user.coupons.add(coupon(100 - value, "lucky", seed.getAsJsonObject("newUser").get("voucherDays").getAsLong() * 24));
             JsonObject o = new JsonObject();
             o.addProperty("luckyId", prize.get("id").getAsInt());
             o.addProperty("rewardType", type);
@@ -887,7 +939,7 @@ public final class LocalBackend {
         JsonObject s = new JsonObject();
         s.addProperty("coins", coins);
         s.addProperty("toUid", to);
-        s.addProperty("type", switch (kind) { case "call" -> 1; case "gift" -> 2; default -> 3; });
+        s.addProperty("type", switch (kind) { case "call" -> 4; case "gift" -> 2; default -> 3; });
         s.addProperty("time", System.currentTimeMillis() / 1000);
         u.spending.add(s);
     }

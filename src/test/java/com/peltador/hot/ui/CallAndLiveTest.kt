@@ -220,6 +220,48 @@ class CallAndLiveTest : AppTest() {
         assertFalse(LiveManager.isCalling)
     }
 
+    @Test
+    fun aCallsChargeShowsInTheCoinHistoryAsTheCallFee() {
+        val activity = loggedIn("coins_500")
+        // The calling card pays the first call to Lucia; the second is charged her price.
+        callWithCards(activity, 610001)
+        val calls = RepositoryProvider.callRepository()
+        runBlocking { calls.endChat(calls.createCall(610001, 0).data!!.channel, 0).first() }
+        activity.controller.navigate(R.id.paymentHistoryFragment)
+        val fee = activity.getString(R.string.in1v1_VIP_members_fee)
+        fun fees() = views(activity.window.decorView).filter { it.id == R.id.tv_cost && it.isShown }
+            .filter { (it.parent as View).findViewById<TextView>(R.id.tv_reason).text == fee }.map { (it as TextView).text.toString() }.toList()
+        waitFor { "- 60" in fees() }
+    }
+
+    @Test
+    fun anAnsweredIncomingCallEndsWithItsDurationAndCostAndRingsWithHerGender() {
+        val activity = loggedIn("coins_500")
+        // No calling card pays a second call to Lucia.
+        callWithCards(activity, 610001)
+        val me = activity.sharedViewModel.userProfileLiveData.value!!.userId
+        waitFor(15_000) { V2TIMManager.getInstance().loginStatus == V2TIMManager.V2TIM_STATUS_LOGINED }
+        // Lucia's side gets the call from the backend, invites through IM and publishes in the call's room.
+        val invite = LocalServices.backend.anchorCalls("610001", me, 1)
+        val channel = Gson().fromJson(invite, CallInviteData::class.java).channelId
+        LocalRtcServer.joinRoom(channel, "610001", "anchor")
+        LocalRtcServer.publish(channel, "610001", "${channel}_610001")
+        LocalIMServer.invite("610001", me, invite, 0)
+        waitFor { AppDriver.destinationId(activity) == R.id.receiveCallFragment }
+        val female = activity.getString(R.string.female)
+        waitFor { tick(20); activity.findViewById<TextView>(R.id.tv_gender).text.toString() == female }
+
+        shadowOf(activity.application).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
+        activity.findViewById<View>(R.id.lottie_answer).performClick()
+        waitFor { AppDriver.destinationId(activity) == R.id.anchorCallingFragment && LocalRtcServer.isPlaying("${channel}_610001") }
+        activity.findViewById<View>(R.id.ivCloseCall).performClick()
+        waitFor(3_000) { activity.findViewById<View?>(R.id.tv_confirm) != null }
+        activity.findViewById<View>(R.id.tv_confirm).performClick()
+        waitFor { AppDriver.destinationId(activity) == R.id.mobile_navigation }
+        waitFor { activity.findViewById<TextView>(R.id.tv_call_cost).text == "60" }
+        assertTrue(Regex("\\d+:\\d\\d").containsMatchIn(activity.findViewById<TextView>(R.id.tv_call_duration_value).text))
+    }
+
     private fun openLive(activity: MainActivity): LiveActionFragment {
         LocalIMServer.createGroup("room_610001")
         LocalRtcServer.joinRoom("room_610001", "610001", "Lucia")

@@ -1,6 +1,9 @@
 package com.peltador.hot.ui.home
 
+import android.os.Looper
+import android.view.View
 import android.webkit.WebView
+import android.widget.TextView
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
@@ -10,6 +13,7 @@ import androidx.paging.PagingData
 import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.repository.provider.RepositoryProvider
+import app.util.AccountManager
 import com.peltador.hot.AppDriver
 import com.peltador.hot.LocalServices
 import com.peltador.hot.R
@@ -24,6 +28,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import com.peltador.hot.database.AppDatabase
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import com.youth.banner.Banner
 import okhttp3.OkHttpClient
@@ -31,6 +36,7 @@ import okhttp3.Request
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.RobolectricTestRunner
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class DiscoverAndLuckySpinTest {
@@ -126,5 +132,18 @@ class DiscoverAndLuckySpinTest {
         val error = viewModel.errorMsgLiveData.await()
         assertEquals(2, error.type)
         assertEquals("no spins left", error.message)
+    }
+
+    @Test
+    fun aSpunVoucherShowsThePercentOffThatTheGrantedVoucherGives() {
+        val activity = AppDriver.newUserAtHome()
+        LocalServices.backend.nextLucky(7) // the wheel's "20% voucher"
+        activity.controller.navigate(R.id.action_luckySpinFragment_to_accountFragment)
+        waitFor { activity.findViewById<RecyclerView?>(R.id.rv_spins)?.adapter?.itemCount == 9 && AccountManager.getRemainLuckySpins2() == 1 }
+        activity.findViewById<View>(R.id.btn_go).performClick()
+        val off = "20% " + activity.getString(R.string.discount_off)
+        waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); activity.findViewById<TextView?>(R.id.tv_discount)?.text?.toString() == off }
+        // The voucher granted, as the app stores it: 80 % of the price still paid.
+        waitFor { runBlocking { AppDatabase.getInstance().voucherDao().getVouchersByStatus(0).first() }.map { it.discount }.sorted() == listOf(70, 80, 80, 90) }
     }
 }

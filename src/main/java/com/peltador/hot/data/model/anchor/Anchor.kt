@@ -68,8 +68,8 @@ class Anchor {
 
     /**
      * Copies the list fields into a new AnchorInfo. countryCode becomes originalCountryCode and
-     * languageCodes becomes languages. gender, sound and sounds are not carried over, so
-     * AnchorInfo keeps its own defaults for them.
+     * languageCodes becomes languages. sound and sounds are not carried over, so AnchorInfo keeps
+     * its own defaults for them.
      */
     fun toAnchorInfo(): AnchorInfo {
         return AnchorInfo().also {
@@ -78,6 +78,7 @@ class Anchor {
             it.avatar = avatar
             it.about = about
             it.birthday = birthday
+            it.gender = gender
             it.state = state
             it.country = country
             it.originalCountryCode = countryCode

@@ -1,13 +1,18 @@
 package com.peltador.hot.ui.home.mine
 
+import android.app.Activity
 import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import app.preferences.ext.Prefs
 import app.preferences.ext.getToken2
 import app.repository.provider.RepositoryProvider
+import com.bumptech.glide.request.target.DrawableImageViewTarget
 import com.peltador.hot.AppDriver
 import com.peltador.hot.AppTest
 import com.peltador.hot.LocalServices
@@ -22,8 +27,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import java.awt.image.BufferedImage
+import java.io.File
+import javax.imageio.ImageIO
 
-/** Mine's jobs as a new user does them: profile edit, free coins, blacklist, about us, logout. */
+/** Mine's jobs as a new user does them: profile edit, account info, free coins, blacklist, about us, logout. */
 class MineJobsTest : AppTest() {
     private lateinit var activity: MainActivity
 
@@ -73,6 +81,45 @@ class MineJobsTest : AppTest() {
     }
 
     private fun text(id: Int) = activity.findViewById<TextView?>(id)?.text?.toString()
+
+    @Test
+    fun aPhotoFromTheAlbumBecomesTheProfilesAvatarAndShowsInMine() {
+        openMine()
+        tap(R.id.ll_alternate, R.id.editProfileFragment)
+        tap(R.id.cl_head_portrait)
+        val sheet = AppDriver.screen(activity)!!.childFragmentManager
+        val album = activity.getString(R.string.select_upload_photo_album)
+        fun albumRow() = (sheet.findFragmentByTag("BottomSelectDialog") as? DialogFragment)?.dialog?.window?.decorView
+            ?.let { ArrayList<View>().apply { it.findViewsWithText(this, album, View.FIND_VIEWS_WITH_TEXT) }.firstOrNull() }
+        waitFor { albumRow() != null }
+        albumRow()!!.performClick()
+        val picture = File(activity.cacheDir, "album.png").also { ImageIO.write(BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "png", it) }
+        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
+
+        var url = ""
+        waitFor { url = runBlocking { RepositoryProvider.accountRepository().fetchUserProfile().first() }.avatar.orEmpty(); url.startsWith(LocalServices.backend.baseUrl() + "upload/") }
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitFor { destination() == R.id.anchor_frag }
+        // Mine's avatar (btnVip2) is the uploaded picture, loaded from the object store.
+        fun shown() = activity.findViewById<ImageView?>(R.id.btnVip2)?.let { DrawableImageViewTarget(it).request }
+        assertTrue(LocalServices.waitFor(30_000) { shown()?.let { it.isComplete && "model=$url," in it.toString() } == true })
+    }
+
+    @Test
+    fun loginWithTheIdAndPasswordOfAccountInfoReachesTheSameUser() {
+        openMine()
+        tap(R.id.clEdit)
+        waitFor { text(R.id.user_password) == "secret" }
+        val id = text(R.id.user_id)!!
+        activity.findViewById<View>(R.id.iv_close).performClick()
+        tap(R.id.ll_setting_icon, R.id.settingFragment)
+        tap(R.id.tv_logout)
+        tap(R.id.btn_sure, R.id.login_frag)
+
+        AppDriver.loginWithPassword(activity, id, "secret", tickPolicy = false)
+        waitFor { destination() == R.id.anchor_frag }
+        assertEquals(id, runBlocking { RepositoryProvider.accountRepository().fetchUserProfile().first() }.userId)
+    }
 
     @Test
     fun mineShowsTheAccountsPasswordAndTheWelcomeVouchersAndCallingCards() {
