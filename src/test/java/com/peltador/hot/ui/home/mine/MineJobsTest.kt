@@ -98,6 +98,8 @@ class MineJobsTest : AppTest() {
 
         var url = ""
         waitFor { url = runBlocking { RepositoryProvider.accountRepository().fetchUserProfile().first() }.avatar.orEmpty(); url.startsWith(LocalServices.backend.baseUrl() + "upload/") }
+        // Back once the upload's loading cover is gone, as a finger would.
+        waitFor { !activity.sharedViewModel.isLoading }
         activity.onBackPressedDispatcher.onBackPressed()
         waitFor { destination() == R.id.anchor_frag }
         // Mine's avatar (btnVip2) is the uploaded picture, loaded from the object store.
