@@ -309,6 +309,8 @@ class CallAndLiveTest : AppTest() {
     @Test
     fun unpaidViewerIsLockedOutAfterTheFreeMinutesAndClosingLeavesTheRoom() {
         val activity = loggedIn(null)
+        // The welcome calling cards spent: no auto call (AIB, for users with cards) rings over the room as the clock runs on.
+        callWithCards(activity, 610001, 610005)
         openLive(activity)
         val watch = AppDatabase.getInstance().watchLiveDao()
         waitFor { runBlocking { watch.getWatchInfo("room_610001") } != null }

@@ -142,7 +142,8 @@ class DiscoverAndLuckySpinTest {
         waitFor { activity.findViewById<RecyclerView?>(R.id.rv_spins)?.adapter?.itemCount == 9 && AccountManager.getRemainLuckySpins2() == 1 }
         activity.findViewById<View>(R.id.btn_go).performClick()
         val off = "20% " + activity.getString(R.string.discount_off)
-        waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); activity.findViewById<TextView?>(R.id.tv_discount)?.text?.toString() == off }
+        // The wheel turns as the clock runs on, a step a wait (fewer steps in a second on a busy machine).
+        assertTrue(LocalServices.waitFor(30_000) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); activity.findViewById<TextView?>(R.id.tv_discount)?.text?.toString() == off })
         // The voucher granted, as the app stores it: 80 % of the price still paid.
         waitFor { runBlocking { AppDatabase.getInstance().voucherDao().getVouchersByStatus(0).first() }.map { it.discount }.sorted() == listOf(70, 80, 80, 90) }
     }
