@@ -176,15 +176,8 @@ public final class LocalBackend {
      * sends through IM (the app's CallInviteData).
      */
     public synchronized String anchorCalls(String anchorId, String uid, int callType) {
-        JsonObject a = anchor(anchorId);
         User u = user(uid);
-        Call c = new Call();
-        c.card = u.called.contains(anchorId) ? null : usableCard(u);
-        c.channel = "ch_" + (nextId++) + "_" + hex(3);
-        c.uid = uid;
-        c.anchorId = anchorId;
-        c.price = a.get("price").getAsInt();
-        calls.put(c.channel, c);
+        Call c = openCall(u, anchorId, anchor(anchorId).get("price").getAsInt(), u.called.contains(anchorId) ? null : usableCard(u));
         JsonObject o = new JsonObject();
         o.addProperty("channelId", c.channel);
         o.addProperty("calleeToken", sha256(c.channel + ":" + uid));
@@ -192,6 +185,18 @@ public final class LocalBackend {
         o.addProperty("toUid", uid);
         o.addProperty("callType", callType);
         return o.toString();
+    }
+
+    /** A call between user u and the anchor on a new channel, paid by card (null: by coins). */
+    private Call openCall(User u, String anchorId, int price, JsonObject card) {
+        Call c = new Call();
+        c.card = card;
+        c.channel = "ch_" + (nextId++) + "_" + hex(3);
+        c.uid = u.uid;
+        c.anchorId = anchorId;
+        c.price = price;
+        calls.put(c.channel, c);
+        return c;
     }
 
     public static void main(String[] args) throws Exception {
@@ -526,13 +531,7 @@ public final class LocalBackend {
             // As the app offers it: a calling card pays the first call to an anchor not called before.
             JsonObject card = r.user.called.contains(id) ? null : usableCard(r.user);
             if (card == null && r.user.wallet.get("gemsBalance").getAsLong() < price) throw new Fail(INSUFFICIENT_COINS, "insufficient balance");
-            Call c = new Call();
-            c.card = card;
-            c.channel = "ch_" + (nextId++) + "_" + hex(3);
-            c.uid = r.user.uid;
-            c.anchorId = id;
-            c.price = price;
-            calls.put(c.channel, c);
+            Call c = openCall(r.user, id, price, card);
             JsonObject o = new JsonObject();
             o.addProperty("channel", c.channel);
             o.addProperty("myToken", sha256(c.channel + ":" + r.user.uid));

@@ -1,18 +1,26 @@
 package com.peltador.hot
 
+import android.app.Activity
+import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.net.Uri
 import android.view.View
 import android.widget.EditText
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.FragmentNavigator
 import androidx.navigation.fragment.NavHostFragment
 import app.repository.provider.RepositoryProvider
 import com.peltador.hot.repository.buy
 import com.peltador.hot.ui.MainActivity
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import java.awt.image.BufferedImage
 import java.io.File
+import javax.imageio.ImageIO
 
 /** Drives MainActivity as a user would: starts it, reads the screen shown, logs in, takes a picture. */
 object AppDriver {
@@ -65,6 +73,19 @@ object AppDriver {
         activity.findViewById<EditText?>(R.id.et_user_id)?.setText(account) ?: return
         activity.findViewById<EditText>(R.id.et_password).setText(password)
         activity.findViewById<View>(R.id.tv_login).takeIf { it.isEnabled }?.performClick()
+    }
+
+    /** Picks a [width] x [height] PNG from the album: the screen's bottom sheet (its own window), its album item, the picker's answer. */
+    fun pickFromAlbum(activity: MainActivity, width: Int, height: Int) {
+        val album = activity.getString(R.string.select_upload_photo_album)
+        fun item() = (screen(activity)?.childFragmentManager?.findFragmentByTag("BottomSelectDialog") as? DialogFragment)?.dialog?.window?.decorView
+            ?.let { ArrayList<View>().apply { it.findViewsWithText(this, album, View.FIND_VIEWS_WITH_TEXT) }.firstOrNull() }
+        assertTrue(LocalServices.waitFor { item() != null })
+        item()!!.performClick()
+        val picked = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_GET_CONTENT, picked.intent.action)
+        val picture = File(activity.cacheDir, "album.png").also { ImageIO.write(BufferedImage(width, height, BufferedImage.TYPE_INT_RGB), "png", it) }
+        shadowOf(activity).receiveResult(picked.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
     }
 
     /** Draws the whole window into a PNG (Robolectric's native graphics). */

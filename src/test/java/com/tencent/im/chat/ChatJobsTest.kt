@@ -1,10 +1,6 @@
 package com.tencent.im.chat
 
 import android.Manifest
-import android.app.Activity
-import android.content.Intent
-import android.graphics.Bitmap
-import android.net.Uri
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -12,7 +8,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
-import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import app.message.ui.holder.ConversationViewHolder
@@ -43,7 +38,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
-import java.io.File
 import java.time.Duration
 
 /** Chats with anchors, the messages tab and the official inbox as a new user uses them, the anchors' side played through the IM stand-in. */
@@ -221,16 +215,7 @@ class ChatJobsTest : AppTest() {
         loggedIn(null)
         openChatFromProfile("610001", "Lucia")
         tap(R.id.iv_picture)
-        // The album item of the bottom sheet (its own window).
-        val album = activity.getString(R.string.select_upload_photo_album)
-        fun sheet() = (screen().childFragmentManager.findFragmentByTag("BottomSelectDialog") as? DialogFragment)?.dialog?.window?.decorView
-        waitFor { sheet()?.let { shows(it, album) } == true }
-        views(sheet()!!).first { it is TextView && it.text.toString() == album }.performClick()
-        val picked = shadowOf(activity).nextStartedActivityForResult
-        assertEquals(Intent.ACTION_GET_CONTENT, picked.intent.action)
-        val picture = File(activity.cacheDir, "album.png")
-        picture.outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
-        shadowOf(activity).receiveResult(picked.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
+        AppDriver.pickFromAlbum(activity, 40, 30)
         waitFor { anchorGot.singleOrNull()?.imageElem?.imageList?.first()?.width == 40 }
     }
 

@@ -1,13 +1,10 @@
 package com.peltador.hot.ui.home.mine
 
-import android.app.Activity
 import android.content.Intent
-import android.net.Uri
 import android.view.View
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import app.preferences.ext.Prefs
 import app.preferences.ext.getToken2
@@ -27,9 +24,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import java.awt.image.BufferedImage
-import java.io.File
-import javax.imageio.ImageIO
 
 /** Mine's jobs as a new user does them: profile edit, account info, free coins, blacklist, about us, logout. */
 class MineJobsTest : AppTest() {
@@ -87,14 +81,7 @@ class MineJobsTest : AppTest() {
         openMine()
         tap(R.id.ll_alternate, R.id.editProfileFragment)
         tap(R.id.cl_head_portrait)
-        val sheet = AppDriver.screen(activity)!!.childFragmentManager
-        val album = activity.getString(R.string.select_upload_photo_album)
-        fun albumRow() = (sheet.findFragmentByTag("BottomSelectDialog") as? DialogFragment)?.dialog?.window?.decorView
-            ?.let { ArrayList<View>().apply { it.findViewsWithText(this, album, View.FIND_VIEWS_WITH_TEXT) }.firstOrNull() }
-        waitFor { albumRow() != null }
-        albumRow()!!.performClick()
-        val picture = File(activity.cacheDir, "album.png").also { ImageIO.write(BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "png", it) }
-        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
+        AppDriver.pickFromAlbum(activity, 8, 8)
 
         var url = ""
         waitFor { url = runBlocking { RepositoryProvider.accountRepository().fetchUserProfile().first() }.avatar.orEmpty(); url.startsWith(LocalServices.backend.baseUrl() + "upload/") }
