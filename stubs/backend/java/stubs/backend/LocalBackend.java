@@ -11,7 +11,10 @@
  * first-recharge reward video, the banners' pages; resources/config), 404 for others. The object
  * store that /aliyun/sts names, <base>/upload/, keeps in memory what is PUT there with a security
  * token it issued and serves it back by GET. A new user gets the seed's welcome grant (newUser:
- * vouchers and calling cards).
+ * vouchers and calling cards). A call is charged as it goes: the user's own call pays its first minute (or
+ * a calling card) when made and gets it back if cancelled unanswered; from the answer (the user and the anchor
+ * both in its RTC room, told by LocalRtcServer) each minute is paid as it begins, and a call whose coins can't
+ * pay one is put out of its room (LocalRtcServer.kickOut). An anchor's call pays nothing until answered.
  *
  * Start: LocalBackend.start(0) (0 = a free port), then baseUrl(); or run main() with an optional
  * port. The app reaches it when the system property hot.api.baseUrl holds that base URL.
@@ -25,6 +28,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import im.zego.zegoexpress.LocalRtcServer;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -47,6 +51,8 @@ import java.util.Map;
 import java.util.Set;
 import java.util.TimeZone;
 import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.TimeUnit;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -65,6 +71,7 @@ public final class LocalBackend {
     private final SecureRandom random = new SecureRandom();
     private final Gson gson = new Gson();
     private final List<Route> routes = new ArrayList<>();
+    private final ScheduledExecutorService ticker = Executors.newSingleThreadScheduledExecutor(r -> { Thread t = new Thread(r, "local-backend-calls"); t.setDaemon(true); return t; });
 
     private final Map<String, JsonObject> anchors = new LinkedHashMap<>();
     private final Map<String, User> users = new HashMap<>();
@@ -94,15 +101,17 @@ public final class LocalBackend {
 
     static final class Call {
         String channel, uid, anchorId;
-        int price;
+        int price, minutes;                   // minutes paid so far
         long start = System.currentTimeMillis();
-        boolean robot;
-        JsonObject card;
+        long answered;                        // when the user and the anchor were first both in its RTC room (0: not yet)
+        boolean robot, incoming, kicked;      // incoming: the anchor's call
+        JsonObject card, charge;              // charge: the call's row in the user's spending
     }
 
     static final class Order {
         String id, uid, productId;
         int coins;
+        long priceMicros;                                            // what the order costs, after its voucher
         boolean credited, vip;
         String channel;
         long time = System.currentTimeMillis();
@@ -149,6 +158,14 @@ public final class LocalBackend {
         server.createContext("/", this::serve);
         server.setExecutor(Executors.newFixedThreadPool(4, r -> { Thread t = new Thread(r, "local-backend"); t.setDaemon(true); return t; }));
         server.start();
+        // A call is answered when its user and its anchor are both in its RTC room; its minutes are charged from then on.
+        LocalRtcServer.setWatcher((room, in) -> {
+            synchronized (this) {
+                Call c = calls.get(room);
+                if (c != null && c.answered == 0 && in.contains(c.uid) && in.contains(c.anchorId)) c.answered = System.currentTimeMillis();
+            }
+        });
+        ticker.scheduleAtFixedRate(this::chargeCalls, 250, 250, TimeUnit.MILLISECONDS);
     }
 
     /** Starts a backend on 127.0.0.1; port 0 takes a free one. */
@@ -158,7 +175,7 @@ public final class LocalBackend {
 
     public String baseUrl() { return baseUrl; }
 
-    public void stop() { server.stop(0); }
+    public void stop() { server.stop(0); ticker.shutdownNow(); }
 
     /** A test's own call: the purchase token (Google Play) or order id (web pay) counts as paid. */
     public synchronized void markPaid(String purchaseTokenOrOrderId) { paid.add(purchaseTokenOrOrderId); }
@@ -177,7 +194,8 @@ public final class LocalBackend {
      */
     public synchronized String anchorCalls(String anchorId, String uid, int callType) {
         User u = user(uid);
-        Call c = openCall(u, anchorId, anchor(anchorId).get("price").getAsInt(), u.called.contains(anchorId) ? null : usableCard(u));
+        dropUnanswered(anchorId);
+        Call c = openCall(u, anchorId, anchor(anchorId).get("price").getAsInt(), u.called.contains(anchorId) ? null : usableCard(u), true);
         JsonObject o = new JsonObject();
         o.addProperty("channelId", c.channel);
         o.addProperty("calleeToken", sha256(c.channel + ":" + uid));
@@ -187,16 +205,59 @@ public final class LocalBackend {
         return o.toString();
     }
 
-    /** A call between user u and the anchor on a new channel, paid by card (null: by coins). */
-    private Call openCall(User u, String anchorId, int price, JsonObject card) {
+    /**
+     * A call between user u and the anchor on a new channel, its first minute paid by card (null: by coins). The user's
+     * own call pays that minute now; the anchor's call (incoming) once the user answers it.
+     */
+    private Call openCall(User u, String anchorId, int price, JsonObject card, boolean incoming) {
         Call c = new Call();
         c.card = card;
         c.channel = "ch_" + (nextId++) + "_" + hex(3);
         c.uid = u.uid;
         c.anchorId = anchorId;
         c.price = price;
+        c.incoming = incoming;
+        if (!incoming) payMinute(c);
         calls.put(c.channel, c);
         return c;
+    }
+
+    /** Pays the call's next minute: its calling card the first, coins the others; false when the coins can't. */
+    private boolean payMinute(Call c) {
+        User u = users.get(c.uid);
+        boolean byCard = c.minutes == 0 && c.card != null && usable(c.card);
+        if (!byCard && u.wallet.get("gemsBalance").getAsLong() < c.price) return false;
+        if (byCard) { c.card.addProperty("useStatus", "1"); countCards(u); } else if (c.minutes == 0) c.card = null;
+        long coins = byCard ? 0 : c.price;
+        if (c.charge == null) c.charge = spend(u, coins, c.anchorId, "call");
+        else {
+            u.wallet.addProperty("gemsBalance", u.wallet.get("gemsBalance").getAsLong() - coins);
+            c.charge.addProperty("coins", c.charge.get("coins").getAsLong() + coins);
+        }
+        c.minutes++;
+        return true;
+    }
+
+    /** Whether an answered call has paid each minute begun so far; pays those it can. */
+    private boolean paidUp(Call c) {
+        while (c.answered > 0 && c.minutes < 1 + (System.currentTimeMillis() - c.answered) / 60_000)
+            if (!payMinute(c)) return false;
+        return true;
+    }
+
+    /** Each answered call pays each minute as it begins; one whose coins can't is put out of its RTC room, as a server does. */
+    private void chargeCalls() {
+        List<String> out = new ArrayList<>();
+        synchronized (this) {
+            for (Call c : calls.values())
+                if (!c.kicked && !paidUp(c)) { c.kicked = true; out.add(c.channel); }
+        }
+        for (String channel : out) LocalRtcServer.kickOut(channel);
+    }
+
+    /** The anchor's calls that nobody answered (declined, rung out or cancelled) end: they leave her free and cost nothing. */
+    private void dropUnanswered(String anchorId) {
+        calls.values().removeIf(c -> c.incoming && c.answered == 0 && c.anchorId.equals(anchorId));
     }
 
     public static void main(String[] args) throws Exception {
@@ -525,13 +586,14 @@ public final class LocalBackend {
             String id = str(a, "uid");
             if (r.user.blacklist.contains(id)) throw new Fail(USER_BLOCKED, "you blocked this user");
             if (a.get("state").getAsInt() == 0) throw new Fail(USER_OFFLINE, "user is offline");
+            dropUnanswered(id);
             for (Call c : calls.values()) if (c.anchorId.equals(id)) throw new Fail(USER_BUSY, "user is on a call");
             if (a.get("state").getAsInt() == 2) throw new Fail(USER_BUSY, "user is on a call");
             int price = a.get("price").getAsInt();
             // As the app offers it: a calling card pays the first call to an anchor not called before.
             JsonObject card = r.user.called.contains(id) ? null : usableCard(r.user);
             if (card == null && r.user.wallet.get("gemsBalance").getAsLong() < price) throw new Fail(INSUFFICIENT_COINS, "insufficient balance");
-            Call c = openCall(r.user, id, price, card);
+            Call c = openCall(r.user, id, price, card, false);
             JsonObject o = new JsonObject();
             o.addProperty("channel", c.channel);
             o.addProperty("myToken", sha256(c.channel + ":" + r.user.uid));
@@ -542,16 +604,22 @@ public final class LocalBackend {
             o.addProperty("type", r.i("type", 5));
             return o;
         });
-        on("POST", "/chat/video/cancel", true, r -> { calls.remove(ownCall(r).channel); return null; });
+        on("POST", "/chat/video/cancel", true, r -> {
+            Call c = calls.remove(ownCall(r).channel);
+            // Cancelled before an answer: the call costs nothing and gives its card back.
+            if (c.answered == 0 && c.minutes > 0) {
+                if (c.card != null) { c.card.addProperty("useStatus", "0"); countCards(r.user); }
+                if (c.charge != null) { credit(r.user, c.charge.get("coins").getAsLong(), "call"); r.user.spending.remove(c.charge); }
+            }
+            return null;
+        });
         on("POST", "/chat/video/end", true, r -> {
             Call c = ownCall(r);
             calls.remove(c.channel);
             long seconds = (System.currentTimeMillis() - c.start) / 1000;
-            long minutes = Math.max(1, (seconds + 59) / 60);
-            // A calling card pays the first minute.
-            long cost = Math.min((c.card == null ? minutes : minutes - 1) * c.price, r.user.wallet.get("gemsBalance").getAsLong());
-            if (c.card != null) { c.card.addProperty("useStatus", "1"); countCards(r.user); }
-            spend(r.user, cost, c.anchorId, "call");
+            paidUp(c);
+            // What the call paid as it went: its card the first minute, coins the others.
+            long cost = c.charge == null ? 0 : c.charge.get("coins").getAsLong();
             r.user.called.add(c.anchorId);
             JsonObject h = new JsonObject();
             h.addProperty("channelId", c.channel);
@@ -637,7 +705,7 @@ public final class LocalBackend {
                     JsonObject filter = new JsonObject(), prices = new JsonObject();
                     filter.add("currency", s.get("currency"));
                     filter.add("key", s.get("key"));
-                    prices.addProperty(str(product, "productId"), product.get("priceMicros").getAsLong() / 1e6);
+                    prices.addProperty(str(product, "productId"), product.get("priceMicros").getAsLong() / 1_000_000); // whole units, as the app reads them
                     JsonArray subs = new JsonArray();
                     for (JsonElement se : s.getAsJsonArray("subPayChannels")) {
                         JsonObject sub = se.getAsJsonObject().deepCopy();
@@ -662,12 +730,14 @@ public final class LocalBackend {
             o.coins = product.get("counts").getAsInt();
             o.vip = product.has("vip");
             o.channel = r.need("channel");
+            o.priceMicros = product.get("priceMicros").getAsLong() / 1_000_000 * 1_000_000; // the channel's whole-unit price
             orders.put(o.id, o);
             String coupon = r.p("coupon_history_id");
             if (coupon != null) for (JsonObject c : r.user.coupons)
                 if (str(c, "couponId").equals(coupon)) {
                     if (c.get("useStatus").getAsInt() != 0) throw new Fail(FAILED, "voucher already used");
                     c.addProperty("useStatus", 1);
+                    o.priceMicros = o.priceMicros * c.get("discount").getAsInt() / 100; // as the app prices it
                 }
             JsonObject out = new JsonObject();
             out.addProperty("orderId", o.id);
@@ -705,6 +775,7 @@ public final class LocalBackend {
             o.coins = product.get("counts").getAsInt();
             o.vip = product.has("vip");
             o.channel = "googleplay";
+            o.priceMicros = product.get("priceMicros").getAsLong();
             orders.put(token, o);
             settle(r.user, o);
             return r.user.wallet;
@@ -932,7 +1003,7 @@ public final class LocalBackend {
         return out;
     }
 
-    private void spend(User u, long coins, String to, String kind) {
+    private JsonObject spend(User u, long coins, String to, String kind) {
         JsonObject w = u.wallet;
         w.addProperty("gemsBalance", w.get("gemsBalance").getAsLong() - coins);
         JsonObject s = new JsonObject();
@@ -941,6 +1012,7 @@ public final class LocalBackend {
         s.addProperty("type", switch (kind) { case "call" -> 4; case "gift" -> 2; default -> 3; });
         s.addProperty("time", System.currentTimeMillis() / 1000);
         u.spending.add(s);
+        return s;
     }
 
     private void credit(User u, long coins, String source) {
@@ -962,7 +1034,7 @@ public final class LocalBackend {
         }
         rec.addProperty("orderId", o.id);
         rec.addProperty("type", str(product, "type"));
-        rec.addProperty("price", String.format(java.util.Locale.ROOT, "%.2f", product.get("priceMicros").getAsLong() / 1e6));
+        rec.addProperty("price", String.format(java.util.Locale.ROOT, "%.2f", o.priceMicros / 1e6));
         rec.addProperty("channel", o.channel);
         rec.addProperty("payTime", System.currentTimeMillis() / 1000);
         u.recharges.add(rec);

@@ -34,6 +34,13 @@ public final class LocalRtcServer {
 
     private static final Map<String, Room> rooms = new HashMap<>();
 
+    /** Told, under the server's lock, each time a user enters a room (the local backend learns so when a call is answered). */
+    public interface Watcher {
+        void entered(String roomID, List<String> userIDs);
+    }
+
+    private static Watcher watcher;
+
     private LocalRtcServer() {
     }
 
@@ -45,6 +52,13 @@ public final class LocalRtcServer {
             if (engine != null) {
                 engine.clear();
             }
+        }
+    }
+
+    /** The one watcher of every room's entries (null: none). */
+    public static void setWatcher(Watcher newWatcher) {
+        synchronized (LOCK) {
+            watcher = newWatcher;
         }
     }
 
@@ -60,6 +74,7 @@ public final class LocalRtcServer {
         ZegoUser user = new ZegoUser(userID, userName);
         synchronized (LOCK) {
             room(roomID).users.put(userID, user);
+            entered(roomID);
             ZegoExpressEngine engine = ZegoExpressEngine.current();
             if (engine != null) {
                 engine.userUpdated(roomID, true, user);
@@ -160,6 +175,12 @@ public final class LocalRtcServer {
         synchronized (LOCK) {
             ZegoExpressEngine engine = ZegoExpressEngine.current();
             return engine != null && engine.previewing();
+        }
+    }
+
+    static void entered(String roomID) {
+        if (watcher != null) {
+            watcher.entered(roomID, getUsers(roomID));
         }
     }
 

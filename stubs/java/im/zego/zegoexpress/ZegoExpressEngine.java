@@ -109,6 +109,7 @@ public final class ZegoExpressEngine {
             logins.put(roomID, roomConfig);
             selves.put(roomID, user);
             room.users.put(user.userID, user);
+            LocalRtcServer.entered(roomID);
             roomState(roomID, ZegoRoomStateChangedReason.LOGINED, 0);
             if (roomConfig.isUserStatusNotify && !others.isEmpty()) {
                 LocalRtcServer.post(() -> handler.onRoomUserUpdate(roomID, ZegoUpdateType.ADD, others));

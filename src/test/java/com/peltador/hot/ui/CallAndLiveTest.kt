@@ -28,6 +28,7 @@ import com.peltador.hot.live.LiveManager
 import com.peltador.hot.repository.gems
 import com.peltador.hot.ui.chat.calling.anchor.AnchorCallingFragment
 import com.peltador.hot.ui.dialog.billing.CoinStoreDialog
+import com.peltador.hot.ui.dialog.ContinueVideoCallDialog
 import com.peltador.hot.ui.dialog.RequireGiftDialog
 import com.peltador.hot.ui.live.LiveStreamFragment
 import com.peltador.hot.ui.live.action.LiveActionFragment
@@ -44,6 +45,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowToast
 import java.text.SimpleDateFormat
 import java.time.Duration
@@ -126,6 +128,92 @@ class CallAndLiveTest : AppTest() {
         waitFor { row() != null }
         val date = row()!!.findViewById<TextView>(R.id.tv_create_date)
         assertEquals(SimpleDateFormat("dd/MM/yyyy").format(Date()), date.text)
+    }
+
+    @Test
+    fun aCallPaysItsMinuteAtOnceCountsDownTheLastOneOffersTheStoreAndEndsOnTheCoinOfferWhenTheCoinsRunOut() {
+        val activity = loggedIn("coins_60")
+        // No calling card pays a second call to Lucia: her first minute takes all 60 coins.
+        callWithCards(activity, 610001)
+        anchorAnswers(accept = true)
+        activity.controller.navigate(AppNavDirections.gotoCall(anchor("610001"), 0))
+        waitFor { AppDriver.destinationId(activity) == R.id.anchorCallingFragment }
+        val call = screen(activity) as AnchorCallingFragment
+        waitFor { LocalRtcServer.isPlaying("${call.inviteData.channelId}_610001") }
+        assertEquals(0L, RepositoryProvider.accountRepository().gems())
+        // The clock shows the last minute; at 21 s left the app offers more, and its button opens the coin store.
+        waitFor { activity.findViewById<View>(R.id.tv_countdown).isShown }
+        // The offer shows for its 20 s bar; here animation frames would run the clock through it at once.
+        ShadowChoreographer.setPaused(true)
+        waitFor(50_000) { popupOf<ContinueVideoCallDialog>(activity.window.decorView) != null }
+        popupOf<ContinueVideoCallDialog>(activity.window.decorView)!!.findViewById<View>(R.id.btn_continue).performClick()
+        // Frames run again, the one held back first.
+        ShadowChoreographer.setPaused(false)
+        shadowOf(Looper.getMainLooper()).let { it.idleFor(it.nextScheduledTaskTime) }
+        waitFor { popupOf<CoinStoreDialog>(activity.window.decorView) != null }
+        popupOf<CoinStoreDialog>(activity.window.decorView)!!.findViewById<View>(R.id.ivClose).performClick()
+        // The second minute begins with nothing to pay it: the server puts the user out and the call ends on the coin offer.
+        waitFor(30_000) { AppDriver.destinationId(activity) == R.id.CallEndInsufficientCoinFragment }
+        coinOfferEndsTheCall(activity)
+    }
+
+    /** The coin offer's end screen tells the backend of the call's end a second on, and shows its answer. */
+    private fun coinOfferEndsTheCall(activity: MainActivity) {
+        tick(1_000)
+        waitFor { !activity.sharedViewModel.isLoading }
+    }
+
+    /** Hangs up the call on screen; with no coins left for another minute it ends on the coin offer. */
+    private fun hangUpToTheCoinOffer(activity: MainActivity) {
+        activity.findViewById<View>(R.id.ivCloseCall).performClick()
+        waitFor(3_000) { activity.findViewById<View?>(R.id.tv_confirm) != null }
+        activity.findViewById<View>(R.id.tv_confirm).performClick()
+        waitFor { AppDriver.destinationId(activity) == R.id.CallEndInsufficientCoinFragment }
+        coinOfferEndsTheCall(activity)
+    }
+
+    @Test
+    fun afterACallOnTheLastCardTheProfileOffersNoFreeCallAndItsCallOpensTheStore() {
+        val activity = loggedIn(null)
+        // One welcome card pays a call to Ana; the other pays Lucia's, made in the app and answered.
+        callWithCards(activity, 610002)
+        anchorAnswers(accept = true)
+        activity.controller.navigate(AppNavDirections.gotoCall(anchor("610001"), 0))
+        waitFor { AppDriver.destinationId(activity) == R.id.anchorCallingFragment }
+        val call = screen(activity) as AnchorCallingFragment
+        waitFor { LocalRtcServer.isPlaying("${call.inviteData.channelId}_610001") }
+        hangUpToTheCoinOffer(activity)
+        // The end screen's own wallet read shows the card spent.
+        waitFor { activity.sharedViewModel.userWalletLiveData.value?.callCardCount == 0 }
+        shadowOf(activity.application).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
+        activity.controller.navigate(AppNavDirections.gotoAnchorDetail("610005"))
+        waitFor { screen(activity)?.view?.findViewById<TextView>(R.id.tv_price)?.text == activity.getString(R.string.template_ticket, 100) }
+        activity.findViewById<View>(R.id.clCallMeContainer).performClick()
+        waitFor { popupOf<CoinStoreDialog>(activity.window.decorView) != null }
+        assertEquals(R.id.appNavigator, AppDriver.destinationId(activity))
+    }
+
+    @Test
+    fun anAnchorsCallDeclinedCostsNothingAndSheCanBeCalledNext() {
+        val activity = loggedIn(null)
+        val me = activity.sharedViewModel.userProfileLiveData.value!!.userId
+        waitFor(15_000) { V2TIMManager.getInstance().loginStatus == V2TIMManager.V2TIM_STATUS_LOGINED }
+        val invite = LocalServices.backend.anchorCalls("610001", me, 1)
+        val channel = Gson().fromJson(invite, CallInviteData::class.java).channelId
+        LocalRtcServer.joinRoom(channel, "610001", "anchor")
+        LocalIMServer.invite("610001", me, invite, 0)
+        waitFor { AppDriver.destinationId(activity) == R.id.receiveCallFragment }
+        activity.findViewById<View>(R.id.iv_hangup_action).performClick()
+        waitFor { AppDriver.destinationId(activity) == R.id.anchor_frag }
+        LocalRtcServer.leaveRoom(channel, "610001")
+        assertEquals(2, runBlocking { RepositoryProvider.accountRepository().fetchUserWallet().first()!!.callCardCount })
+        // She is free for the user's own call.
+        anchorAnswers(accept = true)
+        activity.controller.navigate(AppNavDirections.gotoCall(anchor("610001"), 0))
+        waitFor { AppDriver.destinationId(activity) == R.id.anchorCallingFragment }
+        val call = screen(activity) as AnchorCallingFragment
+        waitFor { LocalRtcServer.isPlaying("${call.inviteData.channelId}_610001") }
+        hangUpToTheCoinOffer(activity)
     }
 
     @Test

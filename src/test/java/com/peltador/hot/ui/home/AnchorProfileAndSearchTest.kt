@@ -73,7 +73,7 @@ class AnchorProfileAndSearchTest {
     @Test
     fun followOneOfTwoProfilesThenItIsAFriendAndItsMediaOpen() {
         openProfile("610004", "Sofia")
-        assertEquals("Followed", followLabel())
+        assertEquals("Follow", followLabel())
         activity.onBackPressedDispatcher.onBackPressed()
         openProfile("610001", "Lucia")
         activity.findViewById<View>(R.id.tv_follow).performClick()

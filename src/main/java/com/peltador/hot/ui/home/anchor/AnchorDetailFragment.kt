@@ -336,7 +336,7 @@ class AnchorDetailFragment : BaseFragment<FragmentAnchorDetailBinding>(R.layout.
                 isSelected = isFollowed
                 // The label names the action the next tap performs, so a followed anchor shows the
                 // cancel text.
-                text = getString(if (isFollowed) R.string.cancel_follow else R.string.followed)
+                text = getString(if (isFollowed) R.string.cancel_follow else R.string.follow)
             }
         }
         dataBinding.ctl.setOnScrimsShownListener(object : CollapsingToolbarLayoutEx.OnScrimsShownListener {

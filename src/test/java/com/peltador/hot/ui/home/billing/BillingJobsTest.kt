@@ -34,6 +34,7 @@ import com.peltador.hot.ui.PurchaseViewModel
 import com.peltador.hot.ui.home.billing.paychannel.PayChannelViewModel
 import com.peltador.hot.ui.home.billing.payhistory.PaymentHistoryViewModel
 import com.peltador.hot.ui.home.billing.payhistory.RechargeHistoryAdapter
+import com.peltador.hot.ui.home.mine.vouchers.VoucherAdapter
 import com.peltador.hot.repository.TestBackend
 import com.peltador.hot.repository.buy
 import com.peltador.hot.repository.gems
@@ -178,9 +179,9 @@ class BillingJobsTest {
         }
         waitFor("the history") { history.itemCount == 1 }
         job.cancel()
-        // The row shows the time paid and the price.
+        // The row shows the time paid and what the order cost after its 20% voucher.
         val row = history.onCreateViewHolder(FrameLayout(app), 0).also { history.onBindViewHolder(it, 0) }.binding.llContainer.getChildAt(0)
-        assertEquals("- \$6.99", row.findViewById<TextView>(R.id.tv_cost).text.toString())
+        assertEquals("- \$4.80", row.findViewById<TextView>(R.id.tv_cost).text.toString())
         val now = System.currentTimeMillis()
         assertTrue(row.findViewById<TextView>(R.id.tv_date).text.toString() in listOf(now, now - 60_000).map { SimpleDateFormat("HH:mm").format(Date(it)) })
     }
@@ -232,6 +233,15 @@ class BillingJobsTest {
         tap(R.id.btn_pay_now)
         ui { ShadowToast.showedToast(activity.getString(R.string.coming_soon)) }
         assertEquals(0L, accounts.gems())
+        // On a card channel, a 20% voucher chosen in the sheet lowers the total at once.
+        rows(R.id.rv_pay_method, 3)[1].performClick()
+        tap(R.id.tv_voucher_content)
+        val vouchers = rows(R.id.rv_vouchers, 3)
+        val voucherAdapter = activity.findViewById<RecyclerView>(R.id.rv_vouchers).adapter as VoucherAdapter
+        vouchers[voucherAdapter.snapshot().indexOfFirst { it?.discount == 80 }].performClick()
+        val total = activity.findViewById<TextView>(R.id.tv_pay_price)
+        LocalServices.waitFor { total.text.toString() == "\$4.80" }
+        assertEquals("\$4.80", total.text.toString())
     }
 
     @Test

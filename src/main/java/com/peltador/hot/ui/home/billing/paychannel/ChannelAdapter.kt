@@ -48,10 +48,14 @@ class ChannelAdapter : RecyclerView.Adapter<ChannelAdapter.ViewHolder>() {
         listener?.onItemClick(item)
     }
 
+    /**
+     * Redraws the rows' prices for this voucher and tells the listener of the chosen channel again, as setCurrentItem does.
+     */
     @SuppressLint("NotifyDataSetChanged")
     fun setCurrentVoucher(voucher: VoucherEntity?) {
         this.voucher = voucher
         notifyDataSetChanged()
+        data.getOrNull(currentPosition)?.let { listener?.onItemClick(it) }
     }
 
     override fun getItemCount(): Int = data.size
