@@ -96,15 +96,20 @@ class CallAndLiveTest : AppTest() {
         }.also(LocalIMServer::addPeerListener)
     }
 
-    @Test
-    fun acceptedCallShowsTheCallTakesAGiftAndEndsWithTheBackendsSummary() {
-        val activity = loggedIn("coins_3000")
-        val lucia = anchor("610001")
+    /** The user calls Lucia from the app; she answers, and her video plays on the call screen. */
+    private fun callLucia(activity: MainActivity): AnchorCallingFragment {
         anchorAnswers(accept = true)
-        activity.controller.navigate(AppNavDirections.gotoCall(lucia, 0))
+        activity.controller.navigate(AppNavDirections.gotoCall(anchor("610001"), 0))
         waitFor { AppDriver.destinationId(activity) == R.id.anchorCallingFragment }
         val call = screen(activity) as AnchorCallingFragment
         waitFor { LocalRtcServer.isPlaying("${call.inviteData.channelId}_610001") }
+        return call
+    }
+
+    @Test
+    fun acceptedCallShowsTheCallTakesAGiftAndEndsWithTheBackendsSummary() {
+        val activity = loggedIn("coins_3000")
+        val call = callLucia(activity)
 
         val gift = activity.sharedViewModel.giftListInfo.chatGiftPageList.minBy { it.gemsPrice }
         call.sendGift(gift)
@@ -135,11 +140,7 @@ class CallAndLiveTest : AppTest() {
         val activity = loggedIn("coins_60")
         // No calling card pays a second call to Lucia: her first minute takes all 60 coins.
         callWithCards(activity, 610001)
-        anchorAnswers(accept = true)
-        activity.controller.navigate(AppNavDirections.gotoCall(anchor("610001"), 0))
-        waitFor { AppDriver.destinationId(activity) == R.id.anchorCallingFragment }
-        val call = screen(activity) as AnchorCallingFragment
-        waitFor { LocalRtcServer.isPlaying("${call.inviteData.channelId}_610001") }
+        callLucia(activity)
         assertEquals(0L, RepositoryProvider.accountRepository().gems())
         // The clock shows the last minute; at 21 s left the app offers more, and its button opens the coin store.
         waitFor { activity.findViewById<View>(R.id.tv_countdown).isShown }
@@ -177,11 +178,7 @@ class CallAndLiveTest : AppTest() {
         val activity = loggedIn(null)
         // One welcome card pays a call to Ana; the other pays Lucia's, made in the app and answered.
         callWithCards(activity, 610002)
-        anchorAnswers(accept = true)
-        activity.controller.navigate(AppNavDirections.gotoCall(anchor("610001"), 0))
-        waitFor { AppDriver.destinationId(activity) == R.id.anchorCallingFragment }
-        val call = screen(activity) as AnchorCallingFragment
-        waitFor { LocalRtcServer.isPlaying("${call.inviteData.channelId}_610001") }
+        callLucia(activity)
         hangUpToTheCoinOffer(activity)
         // The end screen's own wallet read shows the card spent.
         waitFor { activity.sharedViewModel.userWalletLiveData.value?.callCardCount == 0 }
@@ -208,11 +205,7 @@ class CallAndLiveTest : AppTest() {
         LocalRtcServer.leaveRoom(channel, "610001")
         assertEquals(2, runBlocking { RepositoryProvider.accountRepository().fetchUserWallet().first()!!.callCardCount })
         // She is free for the user's own call.
-        anchorAnswers(accept = true)
-        activity.controller.navigate(AppNavDirections.gotoCall(anchor("610001"), 0))
-        waitFor { AppDriver.destinationId(activity) == R.id.anchorCallingFragment }
-        val call = screen(activity) as AnchorCallingFragment
-        waitFor { LocalRtcServer.isPlaying("${call.inviteData.channelId}_610001") }
+        callLucia(activity)
         hangUpToTheCoinOffer(activity)
     }
 
