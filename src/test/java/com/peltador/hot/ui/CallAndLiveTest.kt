@@ -258,9 +258,16 @@ class CallAndLiveTest : AppTest() {
         LocalIMServer.sendCustom("610002", me, message.toByteArray(), "")
         waitFor { AppDriver.destinationId(activity) == R.id.AIACallFragment }
 
+        // The answer loads the video; the robot screen opens 500 to 999 ms later (main clock) and, the video being ready,
+        // plays it 1 to 2 s later (real time) with Ana's info read by then (without it, no script). With frames held, the
+        // clock moves only in the test's small steps, so the video (a real download) is ready first, as on a device.
+        ShadowChoreographer.setPaused(true)
         activity.findViewById<View>(R.id.lottie_answer).performClick()
-        // The answered call's video loads as the clock runs at about real speed; then the script's lines come in real time.
-        waitFor { tick(20); AppDriver.destinationId(activity) == R.id.RobotCallingFragment && RobotVideoController.isLoaded }
+        waitFor { tick(2); RobotVideoController.isLoaded }
+        assertEquals(R.id.AIACallFragment, AppDriver.destinationId(activity))
+        ShadowChoreographer.setPaused(false)
+        shadowOf(Looper.getMainLooper()).let { it.idleFor(it.nextScheduledTaskTime) }
+        waitFor { tick(20); AppDriver.destinationId(activity) == R.id.RobotCallingFragment }
         val chat = activity.findViewById<ViewGroup>(R.id.rv_chat)
         val lines = setOf("Hi! Are you there?", "Hello, how is your day?")
         // The script's lines come a few seconds apart (real time) while the video plays.
