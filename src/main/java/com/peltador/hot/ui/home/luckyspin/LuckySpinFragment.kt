@@ -182,10 +182,10 @@ class LuckySpinFragment : BaseFragment<FragmentLuckySpinBinding>(R.layout.fragme
         if (AccountManager.getRemainLuckySpins2() <= 0) {
             ToastHelper.showToastRes(this@LuckySpinFragment, R.string.toast_spins_empty)
         } else {
-            viewModel.fetchLuckyResult()
             // The ring runs while the request is pending. handleLuckResult later turns it into the
             // trail that stops on the result.
             animationHelper.startRing { spinAdapter.setMaskVisible(it) }
+            viewModel.fetchLuckyResult()
         }
     }
 
