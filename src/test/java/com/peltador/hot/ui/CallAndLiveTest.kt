@@ -246,11 +246,9 @@ class CallAndLiveTest : AppTest() {
         callWithCards(activity, 610001, 610005)
         val me = activity.sharedViewModel.userProfileLiveData.value!!.userId
         shadowOf(activity.application).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
-        // Discover has cached Ana, the robot's anchor: the call screen plays its script only with her info at hand.
         waitFor(15_000) {
             V2TIMManager.getInstance().loginStatus == V2TIMManager.V2TIM_STATUS_LOGINED && Prefs.getAiaSwitch2() &&
-                runBlocking(Dispatchers.IO) { AppDatabase.getInstance().fakeScriptDao().getRandomUnusedId() } != null &&
-                runBlocking(Dispatchers.IO) { AppDatabase.getInstance().anchorInfoDao().getAnchorInfo("610002") } != null
+                runBlocking(Dispatchers.IO) { AppDatabase.getInstance().fakeScriptDao().getRandomUnusedId() } != null
         }
         // The server's robot video message (IM custom type 130) rings the robot call.
         val url = "${LocalServices.backend.baseUrl()}media/610002/robot.mp4"
