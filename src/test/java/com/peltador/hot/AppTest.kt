@@ -1,5 +1,6 @@
 package com.peltador.hot
 
+import org.junit.After
 import org.junit.BeforeClass
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -14,4 +15,8 @@ abstract class AppTest {
         @BeforeClass
         fun services() = LocalServices.start()
     }
+
+    /** The test's app ends with it. */
+    @After
+    fun endApp() = LocalServices.endApp()
 }

@@ -142,6 +142,18 @@ object LocalServices {
         app = current
     }
 
+    /**
+     * Ends the test's activities and its App's view models with the test, as its process would end: a window left
+     * attached would otherwise lay out (its background work still running) while Robolectric builds the next test.
+     */
+    fun endApp() {
+        activities.forEach { runCatching { it.close() }.onFailure { e -> println("Ending an activity: $e") } }
+        activities.clear()
+        app?.viewModelStore?.clear()
+        app = null
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     /** Runs the main looper until [done] holds, for up to [timeoutMs]; false on timeout. */
     fun waitFor(timeoutMs: Long = 10_000, done: () -> Boolean): Boolean {
         endEarlierApp()

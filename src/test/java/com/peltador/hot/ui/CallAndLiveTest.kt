@@ -148,9 +148,9 @@ class CallAndLiveTest : AppTest() {
         ShadowChoreographer.setPaused(true)
         waitFor(50_000) { popupOf<ContinueVideoCallDialog>(activity.window.decorView) != null }
         popupOf<ContinueVideoCallDialog>(activity.window.decorView)!!.findViewById<View>(R.id.btn_continue).performClick()
-        // Frames run again, the one held back first.
+        // Frames run again: the one held back first (its vsync is due within one frame delay).
         ShadowChoreographer.setPaused(false)
-        shadowOf(Looper.getMainLooper()).let { it.idleFor(it.nextScheduledTaskTime) }
+        shadowOf(Looper.getMainLooper()).idleFor(ShadowChoreographer.getFrameDelay())
         waitFor { popupOf<CoinStoreDialog>(activity.window.decorView) != null }
         popupOf<CoinStoreDialog>(activity.window.decorView)!!.findViewById<View>(R.id.ivClose).performClick()
         // The second minute begins with nothing to pay it: the server puts the user out and the call ends on the coin offer.
@@ -264,7 +264,7 @@ class CallAndLiveTest : AppTest() {
         waitFor { tick(2); RobotVideoController.isLoaded }
         assertEquals(R.id.AIACallFragment, AppDriver.destinationId(activity))
         ShadowChoreographer.setPaused(false)
-        shadowOf(Looper.getMainLooper()).let { it.idleFor(it.nextScheduledTaskTime) }
+        shadowOf(Looper.getMainLooper()).idleFor(ShadowChoreographer.getFrameDelay())
         waitFor { tick(20); AppDriver.destinationId(activity) == R.id.RobotCallingFragment }
         val chat = activity.findViewById<ViewGroup>(R.id.rv_chat)
         val lines = setOf("Hi! Are you there?", "Hello, how is your day?")

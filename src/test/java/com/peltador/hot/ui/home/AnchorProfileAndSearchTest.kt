@@ -26,6 +26,7 @@ import kotlinx.coroutines.job
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -46,6 +47,10 @@ class AnchorProfileAndSearchTest {
     }
 
     private fun screen(): Fragment = AppDriver.screen(activity)!!
+
+    /** The test's app ends with it. */
+    @After
+    fun endApp() = LocalServices.endApp()
 
     private fun openProfile(anchorId: String, name: String): View {
         activity.controller.navigate(AppNavDirections.gotoAnchorDetail(anchorId))

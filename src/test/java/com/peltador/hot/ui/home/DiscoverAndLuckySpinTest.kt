@@ -26,6 +26,7 @@ import com.peltador.hot.ui.home.home.discover.DiscoverViewModel
 import com.peltador.hot.ui.home.luckyspin.LuckySpinViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import com.peltador.hot.database.AppDatabase
 import kotlinx.coroutines.flow.first
@@ -46,6 +47,10 @@ class DiscoverAndLuckySpinTest {
     }
 
     private fun waitFor(done: () -> Boolean) = assertTrue(LocalServices.waitFor(done = done))
+
+    /** The test's app ends with it. */
+    @After
+    fun endApp() = LocalServices.endApp()
 
     private fun <T> LiveData<T>.await(): T {
         waitFor { value != null }

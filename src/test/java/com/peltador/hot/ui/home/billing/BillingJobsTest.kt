@@ -47,6 +47,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -102,6 +103,10 @@ class BillingJobsTest {
     }
 
     private fun sku(productId: String) = AccountManager.iabSkus.first { it.productId == productId }
+
+    /** The test's app ends with it. */
+    @After
+    fun endApp() = LocalServices.endApp()
 
     /** What Google Play hands the app's listener once the user has bought [productId]. */
     private fun googlePlayReports(productId: String, token: String) {
