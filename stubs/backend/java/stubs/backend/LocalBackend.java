@@ -730,6 +730,8 @@ public final class LocalBackend {
             o.coins = product.get("counts").getAsInt();
             o.vip = product.has("vip");
             o.channel = r.need("channel");
+            for (JsonElement e : seed.getAsJsonArray("payChannels")) // the channel's reward comes on top of the pack
+                if (str(e.getAsJsonObject(), "channelType").equals(o.channel)) o.coins += e.getAsJsonObject().get("reward").getAsInt();
             o.priceMicros = product.get("priceMicros").getAsLong() / 1_000_000 * 1_000_000; // the channel's whole-unit price
             orders.put(o.id, o);
             String coupon = r.p("coupon_history_id");

@@ -176,7 +176,8 @@ class BillingJobsTest {
         waitFor("the voucher used") { channel.voucherList.map { it.discount }.sorted() == listOf(70, 90) }
         backend.markPaid(order.orderId!!)
         purchases.checkoutWebPayOrder(order.orderId!!, android.os.Bundle(), "INAPP", "card")
-        waitFor("the web order paid") { runBlocking { accounts.gems() } == 500L }
+        // The pack's 500 coins and the card channel's reward of 5.
+        waitFor("the web order paid") { runBlocking { accounts.gems() } == 505L }
 
         val history = RechargeHistoryAdapter()
         val job = GlobalScope.launch(Dispatchers.Main) {
