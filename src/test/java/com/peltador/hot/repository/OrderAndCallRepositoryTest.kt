@@ -48,7 +48,7 @@ class OrderAndCallRepositoryTest {
         val paid = orders.queryOrderStatus(orderId).first().data!![0]
         assertEquals(1, paid.status)
         assertEquals(orderId, paid.orderId)
-        assertEquals(60L, accounts.gems())
+        assertEquals(65L, accounts.gems()) // the pack's 60 coins and the card channel's reward of 5
         assertFalse(orders.queryOrderStatus("no-such-order").first().isSuccess)
     }
 
