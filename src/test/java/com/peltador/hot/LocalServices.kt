@@ -126,19 +126,13 @@ object LocalServices {
     val activities = mutableListOf<ActivityController<*>>()
 
     /**
-     * Each test gets a new App from Robolectric, but the one before it is never ended, so its
-     * activities (their lists paging the shared database) and view models (heartbeat loop, config
-     * fetches) would go on next to the new session's. They end here, as they would with their process.
+     * Each test gets a new App from Robolectric. The one before it ends with its test (endApp); one that a test left
+     * running (its activities paging the shared database, its view models' heartbeat loop and config fetches) ends
+     * here, before the new session's start, as it would with its process.
      */
     fun endEarlierApp() {
         val current = App.instance
-        if (app !== current) {
-            activities.filter { it.get().application !== current }.forEach {
-                activities.remove(it)
-                runCatching { it.close() }.onFailure { e -> println("Ending an earlier activity: $e") }
-            }
-            app?.viewModelStore?.clear()
-        }
+        if (app !== current) endApp()
         app = current
     }
 
