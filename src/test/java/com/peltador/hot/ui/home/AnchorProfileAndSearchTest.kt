@@ -12,6 +12,7 @@ import androidx.lifecycle.viewModelScope
 import app.nav.directions.AppNavDirections
 import app.player.PlayerHolder
 import com.peltador.hot.AppDriver
+import com.peltador.hot.AppTest
 import com.peltador.hot.LocalServices
 import com.peltador.hot.R
 import com.peltador.hot.repository.TestBackend
@@ -26,18 +27,12 @@ import kotlinx.coroutines.job
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 /** Anchor profiles (follow, photos, videos), the friends list and the search screen, from MainActivity. */
-@RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w360dp-h640dp-xhdpi")
-class AnchorProfileAndSearchTest {
+class AnchorProfileAndSearchTest : AppTest() {
     private lateinit var activity: MainActivity
 
     @Before
@@ -47,10 +42,6 @@ class AnchorProfileAndSearchTest {
     }
 
     private fun screen(): Fragment = AppDriver.screen(activity)!!
-
-    /** The test's app ends with it. */
-    @After
-    fun endApp() = LocalServices.endApp()
 
     private fun openProfile(anchorId: String, name: String): View {
         activity.controller.navigate(AppNavDirections.gotoAnchorDetail(anchorId))

@@ -25,6 +25,7 @@ import com.google.gson.Gson
 import com.live.message.IMKit
 import com.peltador.hot.App
 import com.peltador.hot.AppDriver
+import com.peltador.hot.AppTest
 import com.peltador.hot.LocalServices
 import com.peltador.hot.R
 import com.peltador.hot.live.CallInviteData
@@ -47,15 +48,10 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import com.tencent.imsdk.v2.LocalIMServer
 import com.tencent.imsdk.v2.V2TIMManager
@@ -65,18 +61,7 @@ import java.util.Date
 import java.util.Locale
 
 /** The store jobs: products with prices, Google Play and third-party purchases, vouchers, history; the store and VIP center opened from Mine. */
-@RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w360dp-h640dp-xhdpi")
-class BillingJobsTest {
-    companion object {
-        /** The backend's address must be set before the app first builds its API client. */
-        @JvmStatic
-        @BeforeClass
-        fun backend() {
-            TestBackend.backend
-        }
-    }
-
+class BillingJobsTest : AppTest() {
     private val backend = TestBackend.reset()
     private val accounts = RepositoryProvider.accountRepository()
     private val app = ApplicationProvider.getApplicationContext<App>()
@@ -103,10 +88,6 @@ class BillingJobsTest {
     }
 
     private fun sku(productId: String) = AccountManager.iabSkus.first { it.productId == productId }
-
-    /** The test's app ends with it. */
-    @After
-    fun endApp() = LocalServices.endApp()
 
     /** What Google Play hands the app's listener once the user has bought [productId]. */
     private fun googlePlayReports(productId: String, token: String) {
