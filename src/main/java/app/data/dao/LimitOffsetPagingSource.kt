@@ -60,6 +60,7 @@ abstract class LimitOffsetPagingSource<T : Any>(
                 data = items,
                 prevKey = if (offset == 0) null else offset,
                 nextKey = if (items.size < limit) null else offset + items.size,
+                itemsBefore = offset,
             )
         } catch (e: Exception) {
             LoadResult.Error(e)
