@@ -16,6 +16,6 @@ fun <E> List<E>.safeSubList(start: Int, count: Int): List<E> {
     return if (size - start >= count) {
         subList(start, start + count)
     } else {
-        subList(start, size)
+        subList(minOf(start, size), size)
     }
 }
