@@ -62,10 +62,12 @@ class NativeAdRenderer(private val layoutResId: Int) : ATNativeAdRenderer<Custom
             iconLayout.visibility = View.GONE
             // A view can have only one parent. addView throws if the media view is still attached
             // elsewhere.
-            if (mediaView.parent != null) {
-                (mediaView.parent as ViewGroup).removeView(mediaView)
+            if (mediaView != null) {
+                if (mediaView.parent != null) {
+                    (mediaView.parent as ViewGroup).removeView(mediaView)
+                }
+                mediaLayout?.addView(mediaView, FrameLayout.LayoutParams(-1, -2))
             }
-            mediaLayout?.addView(mediaView, FrameLayout.LayoutParams(-1, -2))
         } else {
             titleTv.visibility = View.VISIBLE
             descTv.visibility = View.VISIBLE
