@@ -50,7 +50,7 @@ object AppUtils {
         // Three or more characters in a row from this set fail the check: ASCII digits,
         // superscript digits, or circled numbers one to ten. Kinds can mix, so "1²3" and "①②③"
         // both match.
-        val pattern = Pattern.compile("[\\d|⁰|¹|²|³|⁴|⁵|⁶|⁷|⁸|⁹|①|②|③|④|⑤|⑥|⑦|⑧|⑨|⑩]{3,}")
+        val pattern = Pattern.compile("[\\d⁰¹²³⁴⁵⁶⁷⁸⁹①②③④⑤⑥⑦⑧⑨⑩]{3,}")
         // The digit-run test runs first. The keyword list is scanned only when no run is found.
         return if (pattern.matcher(message).find()) {
             false
