@@ -31,11 +31,11 @@ object DateUtils {
             val date = TimeUtils.millis2String(millis, "yyyy-MM-dd")
             val todayDate = TimeUtils.millis2String(System.currentTimeMillis(), "yyyy-MM-dd")
             // 把相差的毫秒值转化为天数
-            c = ((TimeUtils.string2Millis(date, "yyyy-MM-dd")
+            c = Math.round((TimeUtils.string2Millis(date, "yyyy-MM-dd")
                     - TimeUtils.string2Millis(
                 todayDate, "yyyy-MM-dd"
             )
-                    ) / 24 / 60 / 60 / 1000).toInt()
+                    ) / (24.0 * 60 * 60 * 1000)).toInt()
         } catch (e: Exception) {
             // Any failure returns 0, the same as today.
             c = 0
