@@ -52,12 +52,12 @@ class GiftHintQueue(
      * Pending gifts stay queued.
      */
     fun dismissAll() {
-        primaryPopup?.dismiss()
+        // Slots are freed before dismissing, as a dismiss may report back at once.
+        val shown = listOf(primaryPopup, secondaryPopup, tertiaryPopup)
         primaryPopup = null
-        secondaryPopup?.dismiss()
         secondaryPopup = null
-        tertiaryPopup?.dismiss()
         tertiaryPopup = null
+        shown.forEach { it?.dismiss() }
     }
 
     private fun showPopup(giftMsgEntity: LiveGiftMsgEntity, offset: Int): BasePopupView {
@@ -84,6 +84,8 @@ class GiftHintQueue(
     private inner class GiftDismissListener : PopupCallbackAdapter() {
         override fun onDismiss(view: BasePopupView) {
             super.onDismiss(view)
+            // Popups released by dismissAll no longer hold a slot and show nothing.
+            if (view !== primaryPopup && view !== secondaryPopup && view !== tertiaryPopup) return
             // Re-offers the head. If a slot is free it is shown and polled; otherwise the
             // duplicate check keeps it queued once.
             pendingGifts.peek()?.let { showOrQueueGift(it) }
