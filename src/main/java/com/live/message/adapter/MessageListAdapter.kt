@@ -210,7 +210,7 @@ open class MessageListAdapter(
 
                     override fun onError(code: Int, desc: String?) {
                         removeLoadingMsg()
-                        if (lastMessage == null) {
+                        if (lastMessage == null && !msgData.contains(MessageInfo.EMPTY_MESSAGE)) {
                             insertEmptyMsg()
                         }
                     }
@@ -297,7 +297,7 @@ open class MessageListAdapter(
     )
 
     override fun onLongClick(msgInfo: MessageInfo, position: Int) {
-        cancelItemLongClick(true)
+        cancelItemLongClick(isNewSelected = true)
         msgInfo.selected = true
         notifyItemChanged(position)
         preSelectedMsg = msgInfo
@@ -402,15 +402,17 @@ open class MessageListAdapter(
             return
         }
         msgData.add(MessageInfo.LOADING_MESSAGE)
-        notifyItemInserted(msgData.size)
+        notifyItemInserted(0)
     }
 
     private fun removeLoadingMsg() {
         if (loadingLayoutResId == null) {
             return
         }
-        if (msgData.remove(MessageInfo.LOADING_MESSAGE)) {
-            notifyItemRemoved(msgData.size)
+        val index = msgData.indexOf(MessageInfo.LOADING_MESSAGE)
+        if (index >= 0) {
+            msgData.removeAt(index)
+            notifyItemRemoved(msgData.size - index)
         }
     }
 
