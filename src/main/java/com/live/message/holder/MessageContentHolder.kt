@@ -72,7 +72,6 @@ abstract class MessageContentHolder(itemView: View) : MessageEmptyHolder(itemVie
                         && msg.msgType != 133
                         && isMultiSelect
                 ) View.VISIBLE else View.GONE
-        cbSelect.visibility = if (isMultiSelect) View.VISIBLE else View.GONE
         cbSelect.isChecked = msg.isMultiSelect
         cbSelect.setOnCheckedChangeListener { buttonView, isChecked -> }
         // Clicks are disabled for 500 ms after each tap, so a quick double tap calls
