@@ -67,7 +67,7 @@ class MessageImageHolder(itemView: View) : MessageContentHolder(itemView) {
 
         finalInstance.setOnLongClickListener {
             onItemLongClickListener?.onLongClick(msg, position)
-            false
+            true
         }
     }
 
