@@ -23,6 +23,7 @@ object AudioPlayer {
         val file = File(context.cacheDir, "record_${System.currentTimeMillis()}.m4a")
         return try {
             recorder = MediaRecorder().apply {
+                recorder = this
                 setAudioSource(MediaRecorder.AudioSource.MIC)
                 setOutputFormat(MediaRecorder.OutputFormat.MPEG_4)
                 setAudioEncoder(MediaRecorder.AudioEncoder.AAC)
@@ -61,6 +62,7 @@ object AudioPlayer {
         if (path.isNullOrEmpty() || path == playing) return
         try {
             player = MediaPlayer().apply {
+                player = this
                 setDataSource(path)
                 setOnCompletionListener {
                     stopPlayer()
