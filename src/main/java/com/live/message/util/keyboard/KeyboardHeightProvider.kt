@@ -2,6 +2,7 @@ package com.live.message.util.keyboard
 
 import android.app.Activity
 import android.graphics.Rect
+import android.os.Build
 import android.view.View
 import android.view.ViewTreeObserver
 
@@ -30,7 +31,8 @@ class KeyboardHeightProvider(private val activity: Activity) : ViewTreeObserver.
     override fun onGlobalLayout() {
         val visible = Rect()
         decorView.getWindowVisibleDisplayFrame(visible)
-        val height = maxOf(0, decorView.rootView.height - visible.bottom)
+        val bottomInset = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) decorView.rootWindowInsets?.stableInsetBottom ?: 0 else 0
+        val height = maxOf(0, decorView.rootView.height - visible.bottom - bottomInset)
         if (height != lastHeight) {
             lastHeight = height
             observer?.invoke(height, activity.resources.configuration.orientation)
