@@ -57,7 +57,7 @@ abstract class BaseFragment<T : ViewDataBinding>(@LayoutRes private val layoutId
         // attachToParent is false because the fragment manager adds the returned root to the
         // container itself.
         dataBinding = DataBindingUtil.inflate(inflater, layoutId, container, false)
-        dataBinding.lifecycleOwner = this
+        dataBinding.lifecycleOwner = viewLifecycleOwner
         return dataBinding.root
     }
 
