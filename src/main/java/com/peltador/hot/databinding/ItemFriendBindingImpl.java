@@ -15,7 +15,7 @@ import app.nav.directions.ui.binding.BindingAdapters;
 import app.util.AppUtils;
 
 /**
- * Binds one AnchorInfo to the row: live markers, name, country, state and the formatted price
+ * Binds one AnchorInfo to the row: live markers, name, country, state and the zodiac sign
  * text.
  */
 public class ItemFriendBindingImpl extends ItemFriendBinding {
@@ -148,6 +148,7 @@ public class ItemFriendBindingImpl extends ItemFriendBinding {
         java.lang.String anchorInfoUserName = null;
         java.lang.String anchorInfoVideoChatPriceText = null;
         boolean tvAnchorConstellationVisible = false;
+        java.lang.String anchorInfoFormattedBirthday = null;
 
         // Both flags pass the 0x3 mask. After setAnchorInfo the mask is 0x1, after invalidateAll
         // it is 0x2, and each ANDed with 0x3 is nonzero.
@@ -166,11 +167,11 @@ public class ItemFriendBindingImpl extends ItemFriendBinding {
                 anchorInfoUserName = anchorInfo.getUserName();
             }
             // Runs even when anchorInfo is null; an empty birthday gives no sign.
-            java.lang.String anchorInfoFormattedBirthday = TextUtils.isEmpty(anchorInfoBirthday) ? "" : AppUtils.INSTANCE.getZodiacSign(anchorInfoBirthday);
+            anchorInfoFormattedBirthday = TextUtils.isEmpty(anchorInfoBirthday) ? "" : AppUtils.INSTANCE.getZodiacSign(anchorInfoBirthday);
             // Formats the resource string with the price. A null anchorInfo shows a price of 0.
             anchorInfoVideoChatPriceText = tvAnchorConstellation.getResources().getString(2131951815, anchorInfoVideoChatPrice);
-            // Visibility depends on the formatted birthday, while the text set on the same view
-            // comes from the price.
+            // Visibility and the text set on the same view both come from the formatted
+            // birthday.
             tvAnchorConstellationVisible = !TextUtils.isEmpty(anchorInfoFormattedBirthday);
         }
         if ((dirtyFlags & 0x3L) != 0) {
@@ -178,7 +179,7 @@ public class ItemFriendBindingImpl extends ItemFriendBinding {
             ViewDataBindingExt.isVisible$lib_im_message_release(this.mboundView1, mboundView1Visible);
             BindingAdapters.setAnchorState(this.mboundView4, anchorInfoState, false);
             BindingAdapters.setVisible(this.tvAnchorConstellation, tvAnchorConstellationVisible);
-            TextViewBindingAdapter.setText(this.tvAnchorConstellation, anchorInfoVideoChatPriceText);
+            TextViewBindingAdapter.setText(this.tvAnchorConstellation, anchorInfoFormattedBirthday);
             TextViewBindingAdapter.setText(this.tvAnchorName, anchorInfoUserName);
             // Both calls act on tvCountry, and setText runs second.
             BindingAdapters.setCountryCode(this.tvCountry, anchorInfoOriginalCountryCode);
