@@ -418,7 +418,8 @@ object LiveManager {
             }
             if (roomID.isNullOrEmpty()) return
 
-            // currentRoomId only changes in logoutRoom, so it names the last room left on purpose.
+            // currentRoomId is set in logoutRoom and cleared when that room is joined again, so it
+            // names the last room left on purpose.
             // Any further non-LOGOUT state change for that room, such as a reconnect, triggers
             // another logout, which also resets the call timer and stops the preview.
             if (reason != ZegoRoomStateChangedReason.LOGOUT && roomID == currentRoomId) {
@@ -559,7 +560,7 @@ object LiveManager {
             // A regular user joining starts the call timer from 0. A regular user leaving ends the
             // call and resets the duration.
             if (join) {
-                roomReady = false
+                roomReady = true
                 callListener?.onRoomClosed()
                 startCallTimer()
             } else {
@@ -612,6 +613,9 @@ object LiveManager {
     private var roomReady = false
 
     fun joinLive(userId: String, userName: String, channelId: String, token: String, playVideo: Boolean = false) {
+        if (channelId == currentRoomId) {
+            currentRoomId = ""
+        }
         if (playVideo) {
             loginLiveRoom(userId, userName, channelId, token)
         } else {
