@@ -71,17 +71,19 @@ class AccountRepository(
         accessToken: String
     ): Flow<LoginModel> = flow {
         // The Firebase uid is sent both as accessToken and as thirdId, and resultToken goes in
-        // nonce. String.format writes a null photoUrl as the text "null".
+        // nonce. A null photoUrl is sent as an empty avatar.
         val response: ApiResponse<LoginModel> = api.authenticate(
             accessToken = user.uid,
             nonce = resultToken,
             userName = user.displayName ?: "",
             phone = user.phoneNumber ?: "",
-            avatar = String.format(
-                "%s?height=500&access_token=%s",
-                user.photoUrl,
-                accessToken
-            ),
+            avatar = user.photoUrl?.let {
+                String.format(
+                    "%s?height=500&access_token=%s",
+                    it,
+                    accessToken
+                )
+            } ?: "",
             email = user.email ?: "",
             thirdId = user.uid,
             sdkResult = "",
@@ -121,6 +123,9 @@ class AccountRepository(
         var page = 1
         var pageSize = 20
         val response = api.getCallUsers(page, pageSize)
+        if (!response.isSuccess) {
+            return list
+        }
         if (!response.isEmpty) {
             val totalSize = response.data?.totalSize ?: 0
             list.addAll(response.data?.items?.map {
@@ -129,9 +134,12 @@ class AccountRepository(
             while (totalSize > list.size) {
                 page++
                 val response = api.getCallUsers(page, pageSize)
-                list.addAll(response.data?.items?.map {
+                val items = response.data?.items
+                if (!response.isSuccess) return list
+                if (items.isNullOrEmpty()) break
+                list.addAll(items.map {
                     it?.userId ?: ""
-                } ?: emptyList())
+                })
             }
         }
         AppDatabase.getInstance().calledAnchorIdDao().deleteAllCalledAnchors()
