@@ -7,6 +7,7 @@ import android.os.IBinder
 import java.util.concurrent.CopyOnWriteArraySet
 import java.util.concurrent.Executors
 import java.util.concurrent.ScheduledExecutorService
+import java.util.concurrent.ScheduledThreadPoolExecutor
 import java.util.concurrent.TimeUnit
 import kotlin.random.Random
 import org.eclipse.paho.client.mqttv3.MqttException
@@ -63,23 +64,29 @@ class MqttClientService : Service() {
             if (topic.startsWith("anchor/state/")) {
                 // Without a listener the message is dropped, not queued.
                 val anchorStateChangedListener = onMqttStateListener ?: return
-                anchorStateChangedListener.onAnchorStateChanged(
-                    JsonHelper.fromJson(
-                        payload,
-                        AnchorStateMsg::class.java
-                    )
-                )
+                // fromJson gives null for text that is not such a message.
+                val anchorStateMsg: AnchorStateMsg = JsonHelper.fromJson(
+                    payload,
+                    AnchorStateMsg::class.java
+                ) ?: run {
+                    AppLogger.error("messageArrived@error => $topic")
+                    return
+                }
+                anchorStateChangedListener.onAnchorStateChanged(anchorStateMsg)
                 return
             }
             // 直播间状态改变
             if (topic.startsWith("anchor/live/state/")) {
                 val liveStateChangedListener = onMqttStateListener ?: return
-                liveStateChangedListener.onLiveStateChanged(
-                    JsonHelper.fromJson(
-                        payload,
-                        LiveStateMsg::class.java
-                    )
-                )
+                // fromJson gives null for text that is not such a message.
+                val liveStateMsg: LiveStateMsg = JsonHelper.fromJson(
+                    payload,
+                    LiveStateMsg::class.java
+                ) ?: run {
+                    AppLogger.error("messageArrived@error => $topic")
+                    return
+                }
+                liveStateChangedListener.onLiveStateChanged(liveStateMsg)
                 return
             }
         }
@@ -127,6 +134,13 @@ class MqttClientService : Service() {
         return super.onUnbind(intent)
     }
 
+    override fun onDestroy() {
+        // Queued work such as the disconnect still runs; delayed retries are dropped.
+        (scheduler as? ScheduledThreadPoolExecutor)?.executeExistingDelayedTasksAfterShutdownPolicy = false
+        scheduler.shutdown()
+        super.onDestroy()
+    }
+
     /**
      * 重新连接
      */
@@ -157,6 +171,7 @@ class MqttClientService : Service() {
         options.keepAliveInterval = 30
         // 清除会话
         options.isCleanSession = true
+        options.isAutomaticReconnect = true
         // 执行连接操作
         scheduler.execute { doConnect(options) }
     }
@@ -170,9 +185,11 @@ class MqttClientService : Service() {
         } catch (e: MqttException) {
             // Retry after a random 3000–6000 ms delay, e.g. 4217 ms, so clients do not reconnect
             // in step. The retry repeats until a connect succeeds.
-            scheduler.schedule({
-                retryConnect()
-            }, (3000L..6000L).random(Random.Default), TimeUnit.MILLISECONDS)
+            if (!scheduler.isShutdown) {
+                scheduler.schedule({
+                    retryConnect()
+                }, (3000L..6000L).random(Random.Default), TimeUnit.MILLISECONDS)
+            }
             AppLogger.error("doConnect@error(${e.reasonCode})")
         }
     }
@@ -182,14 +199,17 @@ class MqttClientService : Service() {
      */
     private fun disconnectClient() {
         try {
-            mqttClient?.disconnect()
-            // The client is cleared only after a successful disconnect. A failure queues another
-            // attempt.
+            if (mqttClient?.isConnected == true) {
+                mqttClient?.disconnect()
+            }
+            mqttClient?.close()
+            // The client is cleared only after it is disconnected and closed. A failure queues
+            // another attempt.
             mqttClient = null
             AppLogger.info("disconnect@success")
         } catch (e: MqttException) {
             AppLogger.error("disconnect@error(${e.reasonCode})")
-            disconnect()
+            if (!scheduler.isShutdown) disconnect()
         }
     }
 
