@@ -36,7 +36,7 @@ import com.peltador.hot.util.AppLogger as LogUtil
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withTimeout
+import kotlinx.coroutines.withTimeoutOrNull
 import kotlin.random.Random
 
 class AiaAibViewModel : ViewModel() {
@@ -52,12 +52,13 @@ class AiaAibViewModel : ViewModel() {
 
     private val aiaLiveData = SingleLiveEvent<FakeVideo>()
     private val aibAnchorLiveData = SingleLiveEvent<AnchorInfo>()
+    private lateinit var imEventListener: IMEventListener
 
     init {
         anchorRepository = RepositoryProvider.anchorRepository
         configRepository = RepositoryProvider.configRepository
         callRepository = RepositoryProvider.callRepository
-        IMKit.addIMEventListener(object : IMEventListener {
+        imEventListener = object : IMEventListener {
             override fun onRecvNewMessage(messageInfo: MessageInfo) {
                 /**
                  * 模拟本地视频消息
@@ -72,11 +73,12 @@ class AiaAibViewModel : ViewModel() {
                     messageInfo.deleteMsg()
                 }
             }
-        })
+        }
+        IMKit.addIMEventListener(imEventListener)
     }
 
     private suspend fun actualFindAIB(): AnchorInfo? {
-        return withTimeout(FIND_TIMEOUT) {
+        return withTimeoutOrNull(FIND_TIMEOUT) {
             callRepository.aibCallAnchor()
         }
     }
@@ -295,6 +297,7 @@ class AiaAibViewModel : ViewModel() {
 
     override fun onCleared() {
         clearJobs()
+        IMKit.removeIMEventListener(imEventListener)
         super.onCleared()
     }
 }
