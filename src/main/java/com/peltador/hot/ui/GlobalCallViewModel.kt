@@ -333,6 +333,10 @@ class GlobalCallViewModel : ViewModel() {
         isCanceled = true
         // 中断发送创建呼叫, 直接取消
         createCallJob?.cancel()
+        callTimer?.cancel()
+        callTimer = null
+        connectingTimer?.cancel()
+        connectingTimer = null
         leaveRoom()
         sendCallMessage(MessageStatus.CallWithCancel)
     }
@@ -366,6 +370,7 @@ class GlobalCallViewModel : ViewModel() {
         isCanceled = false
         this.anchorInfo = anchorInfo
         this.callType = callType
+        currentCallInviteData = null
 
         // 取消上一个任务
         createCallJob?.cancel()
