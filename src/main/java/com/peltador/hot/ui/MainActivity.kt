@@ -353,7 +353,10 @@ class MainActivity : AppCompatActivity() {
         // garrimex
         val profile = sharedViewModel.userProfileLiveData.value
         val wallet = sharedViewModel.userWalletLiveData.value
-        if (profile == null || wallet == null) return
+        if (profile == null || wallet == null) {
+            sharedViewModel.setLoading(false)
+            return
+        }
         val config = GarriMexConfig.ofAppPreference()
         AiHelpKit.instance.start(this, config, profile.userId, profile.userName, object : AiHelpKit.Callback {
             // Loading is cleared and the chat opened whether or not start succeeded.
