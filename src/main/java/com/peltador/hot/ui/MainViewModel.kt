@@ -43,6 +43,7 @@ class MainViewModel : ViewModel() {
             inviteLiveData.value = null
         } else {
             if (AccountManager.instance.getAccount().isNotDisturbed) return
+            fetchAnchorJob?.cancel()
             // Clears the previous call's anchor until the new one loads.
             currentCallAnchorInfo = null
             //获取主播信息
