@@ -365,6 +365,7 @@ class SharedViewModel : ViewModel() {
                 // `countDown` is in seconds. For example, 120 becomes 120 000 ms, ticking once per
                 // second.
                 val availableReceiveMills = (it.countDown ?: 0L) * 1000
+                rewardCountdownTimer?.cancel()
                 rewardCountdownTimer = object : CountDownTimer(availableReceiveMills, 1000) {
                     override fun onTick(millisUntilFinished: Long) {
                         // `postValue` keeps this safe whichever thread delivers the tick.
@@ -670,7 +671,7 @@ class SharedViewModel : ViewModel() {
         // requests. Only anchors already stored in the live-anchor table are refreshed.
         viewModelScope.launch {
             AppDatabase.getInstance().liveAnchorDao().getLiveUserIds().forEach { anchorId ->
-                anchorRepository.fetchAnchorDetailSync(anchorId)?.let { info ->
+                fetchAnchorInfo(anchorId)?.let { info ->
                     AppDatabase.getInstance().liveAnchorDao().updateUserInfo(info, info.userId)
                 }
             }
