@@ -4,12 +4,15 @@ import android.annotation.SuppressLint
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.peltador.hot.data.model.anchor.AnchorInfo
 import com.peltador.hot.databinding.ItemAnchorAvatarBinding
 
 @SuppressLint("StaticFieldLeak")
 class AnchorAvatarViewHolder(view: View) : RecyclerView.ViewHolder(view) {
+
+    private val mDataBinding: ItemAnchorAvatarBinding = DataBindingUtil.getBinding(view)!!
 
     fun bind(
         anchorInfo: AnchorInfo,
