@@ -107,9 +107,9 @@ class DividerGridItemDecoration(context: Context, dividerRes: Int) : RecyclerVie
                     return true
                 }
             } else {
-                // Rounds down to a multiple of spanCount. With 3 spans and 7 items this gives 6,
-                // so only position 6 counts as the last column.
-                childCount -= childCount % spanCount
+                // Drops the last column's count. With 3 spans, 7 items give 6, so only position 6
+                // counts as the last column; 6 items give 3.
+                childCount -= if (childCount % spanCount == 0) spanCount else childCount % spanCount
                 if (pos >= childCount)// 如果是最后一列，则不需要绘制右边
                     return true
             }
@@ -127,7 +127,7 @@ class DividerGridItemDecoration(context: Context, dividerRes: Int) : RecyclerVie
         if (layoutManager is GridLayoutManager) {
             // Same rounding as for columns: 3 spans and 7 items give 6, so only position 6 is in
             // the last row.
-            childCount -= childCount % spanCount
+            childCount -= if (childCount % spanCount == 0) spanCount else childCount % spanCount
             if (pos >= childCount)
             // 如果是最后一行，则不需要绘制底部
                 return true
@@ -136,7 +136,7 @@ class DividerGridItemDecoration(context: Context, dividerRes: Int) : RecyclerVie
 
             // StaggeredGridLayoutManager 且纵向滚动
             if (orientation == StaggeredGridLayoutManager.VERTICAL) {
-                childCount -= childCount % spanCount
+                childCount -= if (childCount % spanCount == 0) spanCount else childCount % spanCount
                 // 如果是最后一行，则不需要绘制底部
                 if (pos >= childCount)
                     return true
