@@ -37,7 +37,7 @@ class RewardProductAdapter(
             iabSku = data
             // Set on every bind, shown or hidden, so a recycled row always strikes through the
             // original price.
-            tvOriginPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+            tvOriginPrice.paint.flags = tvOriginPrice.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
             // A discount of zero or less has no original price to show.
             if (data.discount <= 0f) {
                 tvOriginPrice.visibility = View.GONE
