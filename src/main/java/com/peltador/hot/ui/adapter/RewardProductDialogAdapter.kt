@@ -36,7 +36,7 @@ class RewardProductDialogAdapter(
         holder.viewDataBinding.apply {
             iabSku = data
             // Applied on every bind so a recycled row keeps the strike-through.
-            tvOriginPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+            tvOriginPrice.paint.flags = tvOriginPrice.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
             // Zero or negative discount means there is no original price to show.
             if (data.discount <= 0f) {
                 tvOriginPrice.visibility = View.GONE
