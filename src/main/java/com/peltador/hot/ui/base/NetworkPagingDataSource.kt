@@ -30,7 +30,7 @@ abstract class NetworkPagingDataSource<T : Any> : PagingSource<Int, T>() {
             val nextKey = if (list.isNotEmpty() && listData.totalPage > page) page + 1 else null
             LoadResult.Page(list, prevKey, nextKey)
         } catch (throwable: Throwable) {
-            LoadResult.Page(listOf(), null, null)
+            LoadResult.Error(throwable)
         }
     }
 }
