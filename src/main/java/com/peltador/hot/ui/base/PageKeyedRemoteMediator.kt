@@ -49,6 +49,7 @@ abstract class PageKeyedRemoteMediator<T : Any>(private val keyName: String) : R
             }
 
             val response = getRemoteData(page)
+            if (!response.isSuccess) return MediatorResult.Error(IllegalStateException(response.toString()))
             val listData = response.data
             val items = listData?.items
             // Clearing old rows, storing the key and inserting run in one transaction, so a
