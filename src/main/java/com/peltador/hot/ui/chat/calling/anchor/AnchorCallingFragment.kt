@@ -290,7 +290,7 @@ class AnchorCallingFragment :
         // exactly 21 seconds.
         if (reminderCallTime == 21) {
             context?.let { ctx ->
-                XPopup.Builder(ctx)
+                remainTimeDialog = XPopup.Builder(ctx)
                     .dismissOnTouchOutside(true)
                     .asCustom(ContinueVideoCallDialog(ctx, anchorInfo) {
                         mainActivity?.showCoinStoreDialog(
@@ -298,7 +298,7 @@ class AnchorCallingFragment :
                             user = anchorInfo,
                             isCalling = true
                         )
-                    }).show()
+                    }).also { it.show() }
             }
         }
     }
