@@ -97,7 +97,7 @@ class AnchorCallingViewModel : ViewModel() {
      */
     fun startOneMinuteCountdown(remainSeconds: Int = 60) {
         val curCountTime = _countdownLiveData.value ?: 0
-        if (countDownTimer == null || curCountTime <= remainSeconds) {
+        if (countDownTimer == null || curCountTime <= remainSeconds * 1000L) {
             // Any previous timer is cancelled so two timers never write the same LiveData.
             countDownTimer?.cancel()
             countDownTimer = object : CountDownTimer(remainSeconds * 1000L, 1000L) {
