@@ -56,7 +56,7 @@ class LiveAnimatorHelper {
             startEmojiY = -binding.dynamicEmojiView.height.toFloat()
             endEmojiY = 0f
 
-            startFuncY = -binding.clFuncContainer.height * 2f
+            startFuncY = binding.clFuncContainer.height * 2f
             endFuncY = 0f
 
             startChatRvX = binding.rvChat.width * direction
@@ -108,6 +108,8 @@ class LiveAnimatorHelper {
             animFrom = 0f
             animTo = ((ResourceUtils.instance.screenHeight / 2f) + binding.lottieEmoji.height)
         }
+        emojiAnimator?.removeAllListeners()
+        emojiAnimator?.cancel()
         val objectAnim = ObjectAnimator.ofFloat(
             binding.lottieEmoji,
             View.TRANSLATION_Y, animFrom, animTo
