@@ -60,6 +60,8 @@ class LiveAnimatorHelper {
             startValue = 0f
             endValue = ResourceUtils.instance.screenHeight / 2f + binding.lottieEmoji.height
         }
+        emojiAnimator?.removeAllListeners()
+        emojiAnimator?.cancel()
         val animator = ObjectAnimator.ofFloat(binding.lottieEmoji, View.TRANSLATION_Y, startValue, endValue)
         // Only the show animation reports completion. Hiding never calls onEnd.
         if (show) {
@@ -80,12 +82,12 @@ class LiveAnimatorHelper {
     }
 
     fun animateFuncPanel(show: Boolean, binding: FragmentRobotCallingBinding) {
-        // Stops a running slide first. The new one starts from fixed values, not from the current
-        // position.
-        funcAnimator?.cancel()
         // A repeated call with the same state does nothing, so the panel is never shifted twice in
         // one direction.
         if (show == visible) return
+        // Stops a running slide first. The new one starts from fixed values, not from the current
+        // position.
+        funcAnimator?.cancel()
         visible = show
 
         var p1Start = 0f
@@ -106,7 +108,7 @@ class LiveAnimatorHelper {
         } else {
             p1Start = -binding.dynamicEmojiView.height.toFloat()
             p1End = 0f
-            p2Start = -binding.clFuncContainer.height * 2f
+            p2Start = binding.clFuncContainer.height * 2f
             p2End = 0f
             alphaStart = 1f
             alphaEnd = 0f
