@@ -62,6 +62,8 @@ class CallEndInsufficientCoinFragment : BaseFragment<FragmentCallEndInsufficient
 
     private var isRobot = false
 
+    private var isEndCallRequested = false
+
     private fun handleEndCallResponse(bean: CallEndBean) {
         // The bean's total is multiplied by 1000 before formatting, unlike args.duration, so 65
         // becomes 65000.
@@ -89,6 +91,7 @@ class CallEndInsufficientCoinFragment : BaseFragment<FragmentCallEndInsufficient
         }
         try {
             viewModel.endCall(channelId, endCallCode)
+            isEndCallRequested = true
             // endCall is requested before the anchor JSON is parsed, so a malformed anchor JSON
             // still ends the call before the page is left.
             anchorInfo = Gson().fromJson(anchorJson, AnchorInfo::class.java)
@@ -134,8 +137,8 @@ class CallEndInsufficientCoinFragment : BaseFragment<FragmentCallEndInsufficient
     }
 
     private fun initViewModelAction() {
-        // The robot path never calls endCall, so the loading state is shown only for normal calls.
-        if (!isRobot) {
+        // The robot path never calls endCall, so the loading state is shown only when endCall was requested.
+        if (isEndCallRequested) {
             showLoading(true)
         }
         viewModel.callEndResultLiveData.observe(viewLifecycleOwner) { bean ->
