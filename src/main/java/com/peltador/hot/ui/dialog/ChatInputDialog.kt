@@ -45,9 +45,8 @@ class ChatInputDialog(
         editText?.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
-                // count is the number of characters just inserted. Any deletion therefore switches
-                // the icon to C11, not only clearing the field.
-                if (count == 0) {
+                // Only an empty field switches the icon to C11.
+                if (s.isEmpty()) {
                     btnSend?.imageTintList =
                         ColorStateList.valueOf(ResourceUtils.getColor(R.color.C11))
                 } else {
