@@ -26,11 +26,12 @@ class GiftPagerAdapter :
     ) {
         AppLogger.log("GiftPagerAdapter -> convert")
         holder.dataBinding?.apply {
-            // the layout manager is configured but never attached to the list
+            // the layout manager is configured and attached to the list
             StaggeredGridLayoutManager(
                 4,
                 StaggeredGridLayoutManager.VERTICAL
             ).apply { gapStrategy = StaggeredGridLayoutManager.GAP_HANDLING_MOVE_ITEMS_BETWEEN_SPANS }.also {
+                recycleView.layoutManager = it
                 val adapter = GiftAdapter()
                 recycleView.adapter = adapter
 
