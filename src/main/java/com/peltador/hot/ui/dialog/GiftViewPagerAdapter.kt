@@ -25,11 +25,11 @@ class GiftViewPagerAdapter :
         holder.dataBinding?.apply {
             val adapter = GiftPagerAdapter()
             vp2Gift.adapter = adapter
-            // convert only runs for an existing item, so data.size is at least 1, which ViewPager2
-            // requires. Keeping that many pages alive lets their holders be found by position.
-            vp2Gift.offscreenPageLimit = data.size
             // For example, 17 gifts give ceil(2.125) = 3 pages, and an empty list gives 0 pages.
             val totalPageSize = ceil(item.size / 8.0f).toInt()
+            // ViewPager2 requires a limit of at least 1. Keeping every page alive lets their
+            // holders be found by position.
+            vp2Gift.offscreenPageLimit = maxOf(totalPageSize, 1)
 
             val giftListSize = 8
 
