@@ -83,7 +83,7 @@ class LiveAnchorInfoDialog(
             // together.
             tvCard.visibility = if (showFreePrice) View.VISIBLE else View.GONE
             ivFollow.visibility =
-                if (this@LiveAnchorInfoDialog.anchorInfo.followed == 1) View.VISIBLE else View.GONE
+                if (this@LiveAnchorInfoDialog.anchorInfo.followed == 1) View.GONE else View.VISIBLE
 
             // Each action except follow requests dismissal before notifying the listener.
             tvSendGift.setOnClickListener {
