@@ -195,6 +195,7 @@ class LiveGiftHintPopup(context: Context, val giftMsgEntity: LiveGiftMsgEntity) 
     override fun beforeDismiss() {
         animator?.cancel()
         animator = null
+        scaleAnimatorSet?.removeAllListeners()
         scaleAnimatorSet?.cancel()
         scaleAnimatorSet = null
     }
