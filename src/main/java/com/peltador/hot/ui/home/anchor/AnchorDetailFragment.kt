@@ -53,12 +53,12 @@ class AnchorDetailFragment : BaseFragment<FragmentAnchorDetailBinding>(R.layout.
             viewModel.getAnchorDetailLiveData()?.value?.anchorInfo?.let { anchorInfo ->
                 val gson = Gson()
                 // Items with a null url are dropped before the list is serialized to JSON for the
-                // navigation argument, while index is still taken from the full list.
+                // navigation argument, and index is taken from the same filtered list.
                 val imageList: List<String> = list.mapNotNull { it.url }
                 safeNavigation(
                     R.id.appNavigator,
                     MediaNavDirections.gotoMediaPager(
-                        index = list.indexOf(data),
+                        index = list.filter { it.url != null }.indexOf(data),
                         imageList = gson.toJson(imageList),
                         videoList = null,
                         anchorInfo = anchorInfo
@@ -480,6 +480,7 @@ class AnchorDetailFragment : BaseFragment<FragmentAnchorDetailBinding>(R.layout.
 
         override fun instantiateItem(container: ViewGroup, position: Int): Any {
             val view = views[position]
+            (view.parent as? ViewGroup)?.removeView(view)
             container.addView(view, ViewGroup.LayoutParams(-1, -1))
             return view
         }
