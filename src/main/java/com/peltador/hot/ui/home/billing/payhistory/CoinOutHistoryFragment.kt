@@ -45,7 +45,7 @@ class CoinOutHistoryFragment :
 
             rvPayHistory.adapter = payHistoryAdapter
 
-            lifecycleScope.launchWhenStarted {
+            viewLifecycleOwner.lifecycleScope.launchWhenStarted {
                 payHistoryAdapter.loadStateFlow.collectLatest { loadStates ->
                     val loading = loadStates.refresh is LoadState.Loading
                     if (!loading) swipeLayout?.isRefreshing = false
