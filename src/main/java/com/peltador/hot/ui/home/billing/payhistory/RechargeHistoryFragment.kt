@@ -43,7 +43,7 @@ class RechargeHistoryFragment :
 
         binding.rvPayHistory.adapter = rechargeHistoryAdapter
 
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             rechargeHistoryAdapter.loadStateFlow.collectLatest {
                 val isRefreshing = it.refresh is LoadState.Loading
                 if (!isRefreshing) {
