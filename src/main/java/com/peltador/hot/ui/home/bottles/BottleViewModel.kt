@@ -13,6 +13,7 @@ import app.preferences.ext.setBottleCount
 import app.preferences.ext.setLastUpdateBottleTime
 import app.util.ImageFileHelper as AvatarSaver
 import java.util.Calendar
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -86,7 +87,7 @@ class BottleViewModel : ViewModel() {
     }
 
     fun updateBottleCountTask() {
-        updateJob = viewModelScope.launch {
+        updateJob = viewModelScope.launch(start = CoroutineStart.LAZY) {
             withContext(Dispatchers.IO) {
                 updateJob ?: return@withContext
 
@@ -103,5 +104,6 @@ class BottleViewModel : ViewModel() {
                 }
             }
         }
+        updateJob?.start()
     }
 }
