@@ -30,11 +30,13 @@ class AnimationHelper {
     ) {
         // 计算中心点
         val location = IntArray(2)
-        // The centre is the anchor's midpoint in screen coordinates, passed as-is to the reveal,
-        // which reads it in target's own coordinates.
+        // The centre is the anchor's midpoint, converted from screen coordinates into target's
+        // own coordinates for the reveal.
         anchor.getLocationOnScreen(location)
-        val cx = location[0] + anchor.width / 2
-        val cy = location[1] + anchor.height / 2
+        val targetLocation = IntArray(2)
+        target.getLocationOnScreen(targetLocation)
+        val cx = location[0] - targetLocation[0] + anchor.width / 2
+        val cy = location[1] - targetLocation[1] + anchor.height / 2
 
         // 计算半径
         val radius = hypot(root.width.toDouble(), root.height.toDouble()).toFloat()
@@ -75,6 +77,7 @@ class AnimationHelper {
 
     // 提示文字与倒计时淡入
     internal fun animateTipsAndCountdown(dataBinding: FragmentPickBottleBinding, onEndAction: () -> Unit) {
+        var hasEnded = false
         // 提示文字淡入
         dataBinding.tvTips.apply {
             alpha = 0f
@@ -82,7 +85,7 @@ class AnimationHelper {
             animate()
                 .setDuration(1000)
                 .alpha(1f)
-                .withEndAction { onEndAction() }
+                .withEndAction { if (!hasEnded) { hasEnded = true; onEndAction() } }
                 .start()
         }
 
@@ -93,7 +96,7 @@ class AnimationHelper {
             animate()
                 .setDuration(1000)
                 .alpha(1f)
-                .withEndAction { onEndAction() }
+                .withEndAction { if (!hasEnded) { hasEnded = true; onEndAction() } }
                 .start()
         }
     }
