@@ -53,7 +53,8 @@ class FriendsAdapter : PagingDataAdapter<AnchorInfo, FriendsAdapter.ViewHolder>(
             override fun areItemsTheSame(oldItem: AnchorInfo, newItem: AnchorInfo) = oldItem.userId == newItem.userId
             override fun areContentsTheSame(oldItem: AnchorInfo, newItem: AnchorInfo) =
                 oldItem.liveState == newItem.liveState && oldItem.state == newItem.state &&
-                    oldItem.videoChatPrice == newItem.videoChatPrice && oldItem.followed == newItem.followed
+                    oldItem.videoChatPrice == newItem.videoChatPrice && oldItem.followed == newItem.followed &&
+                    oldItem.isCalled == newItem.isCalled && oldItem.avatar == newItem.avatar
         }
     }
 }
