@@ -77,7 +77,7 @@ class DiscoverViewModel : ViewModel() {
 
     fun getDiscoverBannerData(onResult: (List<DiscoverBannerModel>) -> Unit) {
         val onError = { _: Int?, _: String? ->
-            getDiscoverBannerData(onResult)
+            onResult.invoke(emptyList())
         }
         viewModelScope.launch {
             flow {
