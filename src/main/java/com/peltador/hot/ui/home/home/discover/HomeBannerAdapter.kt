@@ -41,9 +41,9 @@ class HomeBannerAdapter(datas: List<DiscoverBannerModel>? = null) : BannerAdapte
                 // visible with no animation.
                 parser.parse(URL(svgaUrl), object : SVGAParser.ParseCompletion {
                     override fun onComplete(videoItem: SVGAVideoEntity) {
+                        if (root.tag != svgaUrl) return
                         svgaView.setVideoItem(videoItem)
                         svgaView.startAnimation()
-                        notifyItemChanged(position)
                     }
 
                     override fun onError() {}
@@ -51,6 +51,7 @@ class HomeBannerAdapter(datas: List<DiscoverBannerModel>? = null) : BannerAdapte
             } else {
                 svgaView.visibility = View.GONE
                 ivBanner.visibility = View.VISIBLE
+                root.tag = null
                 // Only thumbnails ending in ".webp" use the WebP loader.
                 if (banner.thumbnail.endsWith(".webp")) {
                     ivBanner.loadImage(banner.thumbnail)
