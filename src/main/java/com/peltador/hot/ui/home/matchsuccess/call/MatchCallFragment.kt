@@ -69,6 +69,11 @@ class MatchCallFragment :
         SoundPlayer.releasePool()
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        countDownTimer?.cancel()
+    }
+
     override fun onResume() {
         super.onResume()
         mAnchorInfo?.also { anchorInfo ->
@@ -98,6 +103,8 @@ class MatchCallFragment :
         super.onViewCreated(view, savedInstanceState)
         // In this class only hangup sets this back to false.
         LiveManager.isCalling = true
+        // Back here from a call answered on this screen: the timer cancelled on answer starts again.
+        if (countDownTimer == null) startTimer()
         mainActivity?.run {
             hackBack { false }
         }
@@ -115,6 +122,8 @@ class MatchCallFragment :
                 return@Observer
             }
             AppUtils.vibrate(activity)
+            countDownTimer?.cancel()
+            countDownTimer = null
             safeNavigation(
                 R.id.matchSuccessFragment,
                 CallAnchorDirections.gotoAnchorCalling(callManager, 3, anchorInfo, showCallCard),
@@ -186,6 +195,7 @@ class MatchCallFragment :
     }
 
     private fun hangup(isAuto: Boolean) {
+        countDownTimer?.cancel()
         SoundPlayer.releasePool()
         mainActivity?.aiaAibViewModel?.findNextCall()
         navigateUp(R.id.matchSuccessFragment)
