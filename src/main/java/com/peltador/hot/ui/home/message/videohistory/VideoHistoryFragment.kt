@@ -97,7 +97,7 @@ class VideoHistoryFragment : BaseFragment<FragmentVideoHistoryBinding>(R.layout.
         // Stays on until the first refresh ends, whether it succeeds or fails.
         dataBinding.swipeLayout.isRefreshing = true
         dataBinding.rvVideoHistory.adapter = videoHistoryAdapter
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             videoHistoryAdapter.loadStateFlow.collectLatest {
                 val isLoading = it.refresh is LoadState.Loading
                 if (!isLoading) {
