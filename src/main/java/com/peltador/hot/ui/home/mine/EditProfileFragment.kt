@@ -117,7 +117,7 @@ class EditProfileFragment : BaseFragment<FragmentProfileEditBinding>(R.layout.fr
                 "2000-06-15" else userProfile.birthday!!
 
             val calendar = Calendar.getInstance()
-            val date = simpleDateFormat.parse(userBirthday)
+            val date = try { simpleDateFormat.parse(userBirthday) } catch (e: Exception) { null }
             if(date != null && date.time > 1) {
                 calendar.time = date
             }
@@ -148,6 +148,7 @@ class EditProfileFragment : BaseFragment<FragmentProfileEditBinding>(R.layout.fr
                             val birthday = simpleDateFormat.format(date)
                             // The label changes as soon as the date is confirmed, before the
                             // server answers.
+                            val previousLabel = dataBinding?.tvBirthday?.text
                             dataBinding?.tvBirthday?.text = birthday
                             showLoading(true)
                             // launchWhenStarted suspends this block while the fragment is below
@@ -165,6 +166,7 @@ class EditProfileFragment : BaseFragment<FragmentProfileEditBinding>(R.layout.fr
                                     }
 
                                 } else {
+                                    dataBinding?.tvBirthday?.text = previousLabel
                                     showToast(response.errorMsg)
                                 }
                                 showLoading(false)
