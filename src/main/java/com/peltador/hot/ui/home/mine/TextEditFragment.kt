@@ -64,6 +64,7 @@ class TextEditFragment : BaseFragment<FragmentTextEditBinding>(R.layout.fragment
                     if (ifPrvContent) {
                         ivConfirm.visibility = View.GONE
                     } else {
+                        ivConfirm.visibility = View.VISIBLE
                         // Confirm is enabled only for non-blank text that differs from the loaded
                         // value. It is tinted grey when disabled and blue when enabled.
                         ivConfirm.isEnabled = !(text.isBlank() || text.toString() == editTextContent)
