@@ -211,6 +211,7 @@ class OnCamFragment : BaseFragment<FragmentOncamBinding>(R.layout.fragment_oncam
                 playWhenReady = true
                 volume = 0f
             }
+        player?.release()
         player = newPlayer
     }
 
