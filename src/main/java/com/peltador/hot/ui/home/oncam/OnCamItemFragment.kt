@@ -295,12 +295,14 @@ class OnCamItemFragment : BaseFragment<FragmentOnCamItemBinding>(R.layout.fragme
         // initView runs on every resume, so the countdown is reset and onCamCount grows each time
         // the page comes back, not only once per match.
         initView()
+        dataBinding.playerView.player?.addListener(this)
         super.onResume()
     }
     override fun onPause() {
         // The listener is cleared on pause, so skip, report and rating-dismiss callbacks after
         // this go nowhere unless setListener is called again.
         listener = null
+        dataBinding.playerView.player?.removeListener(this)
         super.onPause()
     }
 
