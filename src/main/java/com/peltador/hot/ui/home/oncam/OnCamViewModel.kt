@@ -35,6 +35,7 @@ class OnCamViewModel : ViewModel() {
     fun fetchOnCamList() {
         // Clear the flag and cancel any earlier fetch so only the newest one can publish.
         isCancel = false
+        retryCount = 0
         fetchOnCamJob?.cancel()
         fetchOnCamJob = viewModelScope.launch {
             delay(1500)
