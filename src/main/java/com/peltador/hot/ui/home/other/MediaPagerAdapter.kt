@@ -1,5 +1,6 @@
 package com.peltador.hot.ui.home.other
 
+import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 
@@ -7,5 +8,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 class MediaPagerAdapter(fragment: Fragment, private val list: List<Fragment>) : FragmentStateAdapter(fragment) {
     override fun getItemCount() = list.size
 
-    override fun createFragment(position: Int) = list[position]
+    override fun createFragment(position: Int): Fragment = list[position].let { page ->
+        page.javaClass.getDeclaredConstructor().newInstance().apply { arguments = page.arguments?.let { Bundle(it) } }
+    }
 }
