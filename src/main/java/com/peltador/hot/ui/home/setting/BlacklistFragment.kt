@@ -18,21 +18,23 @@ class BlacklistFragment :
     BaseFragment<FragmentBlacklistBinding>(R.layout.fragment_blacklist) {
 
     private val viewModel by viewModels<BlacklistViewModel>()
-    private val blockAdapter = BlockAdapter().apply {
-        setOnItemClickListener(object : BlockAdapter.OnItemClickListener {
-            override fun onItemClick(user: User) {
-            }
+    private val blockListener = object : BlockAdapter.OnItemClickListener {
+        override fun onItemClick(user: User) {
+        }
 
-            override fun onUnblock(user: User) {
-                showLoading(true)
-                viewModel.unblockUser(user.userId)
-            }
-        })
+        override fun onUnblock(user: User) {
+            showLoading(true)
+            viewModel.unblockUser(user.userId)
+        }
+    }
+    private val blockAdapter = BlockAdapter().apply {
+        setOnItemClickListener(blockListener)
     }
 
     private var pagingJob: Job? = null
 
     private fun initAction() {
+        blockAdapter.setOnItemClickListener(blockListener)
         dataBinding?.navTitleBar?.onBackClick = {
             navigateUp(R.id.action_global_profileFragment)
         }
