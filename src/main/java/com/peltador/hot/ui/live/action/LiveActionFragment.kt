@@ -184,9 +184,10 @@ class LiveActionFragment : BaseFragment<FragmentLiveActionBinding>(R.layout.frag
         viewModel.isFollowSuccessLiveData.observe(viewLifecycleOwner) {
             // Sends the follow chat message at most once. The flag is reset only when
             // hasRemindFollowLiveData emits false.
-            if (!hasSendFollowedMsg && it == true) {
+            val followName = anchorInfo?.userName
+            if (!hasSendFollowedMsg && it == true && followName != null) {
                 hasSendFollowedMsg = true
-                LiveMessageManager.instance.sendFollow(anchorInfo?.userName ?: return@observe)
+                LiveMessageManager.instance.sendFollow(followName)
             }
             dataBinding.isFollowed = it
         }
@@ -473,6 +474,14 @@ class LiveActionFragment : BaseFragment<FragmentLiveActionBinding>(R.layout.frag
         liveGiftManager?.dismissAll()
         requireGiftDialog?.dismissDialog()
         super.onDestroyView()
+    }
+
+    override fun onDestroy() {
+        // The chat list keeps getting messages while the view is away; the singletons let go of
+        // this fragment only when it goes.
+        LiveMessageManager.instance.messageListener = {}
+        IMKit.setOnReceiveGroupListener {}
+        super.onDestroy()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
