@@ -124,6 +124,7 @@ class LoginFragment : BaseFragment<FragmentLoginBinding>(R.layout.fragment_login
         sharedViewModel.userProfileLiveData.observe(viewLifecycleOwner) {
             // The double negation means the token is empty.
             if (it == null || !Prefs.instance.getToken2().isNotEmpty()) {
+                showLoading(false)
                 ToastHelper.showToastRes(this, R.string.some_error)
                 return@observe
             }
