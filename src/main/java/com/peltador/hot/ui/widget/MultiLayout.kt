@@ -66,6 +66,10 @@ class MultiLayout @JvmOverloads constructor(
 
     override fun onClick(v: View?) {
         if (v is TextView) {
+            if (v !in allTabs) {
+                v.performClick()
+                return
+            }
             // Reports the position among the displayed views, not the index in allTabs.
             onClickListener?.onTabSelected(visibleTabs.indexOf(v))
             val index = allTabs.indexOf(v)
@@ -123,9 +127,9 @@ class MultiLayout @JvmOverloads constructor(
             visibleTabs.addAll(allTabs)
             visibleTabs.add(mSearchTab)
         } else {
-            // With more than 8 tabs, show the first 7 plus "more". With 7 or fewer, show all of
+            // With more than 7 tabs, show the first 7 plus "more". With 7 or fewer, show all of
             // them plus search.
-            val size = if (allTabs.size > 8) 7 else allTabs.size
+            val size = if (allTabs.size > 7) 7 else allTabs.size
             val subTabs = allTabs.subList(0, size)
             visibleTabs.addAll(subTabs)
             if (allTabs.size <= 7) {
