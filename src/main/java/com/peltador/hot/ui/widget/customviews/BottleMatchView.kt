@@ -38,6 +38,7 @@ class BottleMatchView @JvmOverloads constructor(
     private var isLikeAnchor = false
     private var isUserSelected = false
     private var isAnchorSelected = false
+    private var isMatchingStarted = false
 
     private val playerListener = object : Player.Listener {
         override fun onPlaybackStateChanged(playbackState: Int) {
@@ -83,6 +84,8 @@ class BottleMatchView @JvmOverloads constructor(
             }
         }
         binding.btnDiscard.setOnClickListener {
+            binding.btnDiscard.isClickable = false
+            binding.btnLike.isClickable = false
             binding.countdownMatch.stop()
             binding.countdownMatch.visibility = View.GONE
             discardAnimation {
@@ -101,6 +104,8 @@ class BottleMatchView @JvmOverloads constructor(
             // A timeout plays the same discard animation but reports onCountdownTimeout instead of
             // onDiscard.
             override fun onFinish() {
+                binding.btnDiscard.isClickable = false
+                binding.btnLike.isClickable = false
                 discardAnimation {
                     notifyCountdownEnd(this@BottleMatchView)
                 }
@@ -138,7 +143,7 @@ class BottleMatchView @JvmOverloads constructor(
         // This is reached both from the like animation's end and from the anchor's delayed
         // decision. The callback fires on whichever of the two completes second, and only if the
         // user chose like.
-        if (isUserSelected && isAnchorSelected && isLikeAnchor) {
+        if (isUserSelected && isAnchorSelected && isLikeAnchor && isLikeUser) {
             matchAnchorInfo?.anchorInfo?.let { onEventListener?.onMatchConfirmed(it) }
         }
     }
@@ -285,6 +290,8 @@ class BottleMatchView @JvmOverloads constructor(
     }
 
     private fun startMatching() {
+        if (isMatchingStarted) return
+        isMatchingStarted = true
         matchAnchorInfo?.let { startAnchorStrategy(it) }
         setStateString(BottleState.VIEWING)
         binding.ivAnchorCover.visibility = GONE
@@ -320,6 +327,11 @@ class BottleMatchView @JvmOverloads constructor(
 
     fun restoreViews() {
         matchAnchorInfo = null
+        isLikeUser = false
+        isLikeAnchor = false
+        isUserSelected = false
+        isAnchorSelected = false
+        isMatchingStarted = false
         binding.ivAnchorCover.visibility = View.VISIBLE
         binding.countdownMatch.reset()
         binding.ivDiscard.visibility = View.GONE
@@ -333,6 +345,7 @@ class BottleMatchView @JvmOverloads constructor(
         binding.lottieLike.scaleY = 1f
         binding.lottieLike.scaleX = 1f
         binding.lottieLike.translationX = 0f
+        binding.btnLike.translationX = 0f
         binding.playerView.player?.stop()
         binding.playerView.visibility = View.INVISIBLE
         // This cancels any anchor decision still pending from the previous card.
