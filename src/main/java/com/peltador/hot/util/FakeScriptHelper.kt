@@ -19,6 +19,9 @@ object FakeScriptHelper {
     @Volatile
     private var playing = false
 
+    @Volatile
+    private var generation = 0
+
     suspend fun loadScripts() = withContext(Dispatchers.IO) {
         try {
             val scripts = RepositoryProvider.accountRepository.fetchFakeScripts().data?.items
@@ -39,16 +42,19 @@ object FakeScriptHelper {
 
     /** Sends the script's lines to [onLine], a few seconds apart, until the end or release(). */
     suspend fun playScript(anchorId: String, aiamId: String, onLine: (String) -> Unit) {
+        val gen = synchronized(this) { ++generation }
         val script = withContext(Dispatchers.IO) { AppDatabase.getInstance().fakeScriptDao().getScriptById(aiamId) } ?: return
+        if (gen != generation) return
         playing = true
         for (line in script.text) {
             delay(LINE_INTERVAL_MS)
-            if (!playing) return
+            if (!playing || gen != generation) return
             onLine(line)
         }
     }
 
     fun release() {
+        synchronized(this) { generation++ }
         playing = false
     }
 }
