@@ -61,7 +61,7 @@ fun Fragment.confirmPayment(type: Int, gems: Int, onOk: () -> Unit) =
 
 /** The call gate in the two-callback form (chat): [onOk] when covered; the coin store otherwise. */
 fun Fragment.showCallConfirmDialog(type: Int, price: Int, useCallCard: Boolean, afterTopUp: (Boolean) -> Unit, onOk: () -> Unit) =
-    checkCallAffordable(type, price, useCallCard, onOk)
+    payForCall(this, type, price, useCallCard, afterTopUp, onOk)
 
 /**
  * Sends [number] of [gift] to the anchor through the server, which takes the coins; on success
