@@ -21,6 +21,7 @@ class AskRechargeHolder(itemView: View, val clickListener: MessageAdapter.Messag
     var tvPrice: TextView? = null //价格
     var tvGemsCount: TextView? = null //钻石数量
     var tvAnchorName:TextView?=null;//主播昵称
+    private var boundMsg: MessageInfo? = null
     override fun getVariableLayout(): Int {
         return R.layout.item_message_recharge_form
     }
@@ -34,6 +35,7 @@ class AskRechargeHolder(itemView: View, val clickListener: MessageAdapter.Messag
     }
 
     override fun layoutVariableViews(msg: MessageInfo, position: Int) {
+        boundMsg = msg
         val customMessage = msg.customMessage
         if (customMessage != null) {
             // Other custom message types, or none at all, leave the views as they were.
@@ -45,6 +47,8 @@ class AskRechargeHolder(itemView: View, val clickListener: MessageAdapter.Messag
                     AppDatabase.getInstance().iabSkuDao().getSkuByProductId(customMessage.productId)
                 var formattedPrice = dbSkuEntity?.price
                 withContext(Dispatchers.Main) {
+                    // The holder may have been bound to another message meanwhile.
+                    if (boundMsg !== msg) return@withContext
                     // Falls back to the price carried in the message when no SKU row exists for
                     // the product id or its stored price is null or empty.
                     tvPrice?.text = if (formattedPrice.isNullOrEmpty()) {
