@@ -227,8 +227,8 @@ public class BotFaqWebController {
     public final void configWebSettings() {
         WebSettings webSettings = webView.getSettings();
         if (Build.VERSION.SDK_INT >= 21) {
-            // 0 is MIXED_CONTENT_ALWAYS_ALLOW, so http resources load inside https pages.
-            webSettings.setMixedContentMode(0);
+            // http images and media still load inside https pages; http scripts and frames do not.
+            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
 
         // Every load goes to the network, even though app cache and DOM storage are enabled below.
@@ -379,6 +379,8 @@ public class BotFaqWebController {
             webView.destroy();
             webView = null;
             instance = null;
+            popupWindow = null;
+            popupRoot = null;
         }
     }
 
