@@ -23,6 +23,11 @@ import java.util.regex.Pattern;
  * Static helpers for bitmaps, paths and file-type checks.
  */
 public class ImageUtils implements BitmapProcessor {
+
+    @Override
+    public Bitmap process(Bitmap bitmap) {
+        return bitmap;
+    }
     
     /**
      * Scales the source to exactly width × height without keeping its aspect ratio, then clips to
@@ -165,6 +170,8 @@ public class ImageUtils implements BitmapProcessor {
             } catch (OutOfMemoryError error) {
 
                 error.printStackTrace();
+                ImageErrorNotifier.notifyError(context);
+                return;
             }
             o = ImageUtils.hasEmptyField(bitmap);
 
@@ -183,13 +190,13 @@ public class ImageUtils implements BitmapProcessor {
                     bitmap.compress(Bitmap.CompressFormat.JPEG, 10, bos);
                 }
 
-                try {
-                    FileOutputStream fos = new FileOutputStream(file);
+                try (FileOutputStream fos = new FileOutputStream(file)) {
                     fos.write(bos.toByteArray());
                     fos.flush();
-                    fos.close();
                 } catch (Exception e) {
                     e.printStackTrace();
+                    ImageErrorNotifier.notifyError(context);
+                    return;
                 }
             } else {
                 file = new File(imagePath);
@@ -203,7 +210,7 @@ public class ImageUtils implements BitmapProcessor {
         // limit, so the original path is processed again with compression forced on.
         long fileSize = file.length() / 1000;
 
-        if (fileSize > 4000 && !o) {
+        if (fileSize > 4000 && !o && !compress) {
             compressAndUpload(context, true, imagePath);
         } else {
             // Nothing is uploaded without a context.
