@@ -65,6 +65,7 @@ public class SdkSettings {
     public final HashMap<String, String> readUuidCache() {
         HashMap<String, String> hashMap = null;
         ObjectInputStream objectInputStream = null;
+        FileInputStream fileInputStream = null;
         if (!StringUtils.isEmpty(dataDir)) {
             try {
                 File dirFile = new File(dataDir);
@@ -73,7 +74,8 @@ public class SdkSettings {
                     if (!file.exists()) {
                         return null;
                     }
-                    objectInputStream = new ObjectInputStream(new FileInputStream(file)) {
+                    fileInputStream = new FileInputStream(file);
+                    objectInputStream = new ObjectInputStream(fileInputStream) {
                         // Only HashMap and String may resolve. Any other class in the stream
                         // throws InvalidClassException, and the catch below turns that into a null
                         // result.
@@ -94,6 +96,13 @@ public class SdkSettings {
                 if (objectInputStream != null) {
                     try {
                         objectInputStream.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
+                if (fileInputStream != null) {
+                    try {
+                        fileInputStream.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -157,8 +166,8 @@ public class SdkSettings {
         }
 
         File externalFilesDir = new File(dataDir);
-        // 仅在新建数据目录成功时写入
-        if (externalFilesDir.exists() || !externalFilesDir.mkdirs()) {
+        // 数据目录不存在且创建失败时不写入
+        if (!externalFilesDir.exists() && !externalFilesDir.mkdirs()) {
             return;
         }
         if (!externalFilesDir.canWrite()) {
