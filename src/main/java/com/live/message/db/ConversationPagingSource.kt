@@ -30,7 +30,8 @@ class ConversationPagingSource(private val db: AppDatabase) : PagingSource<Int, 
         return LoadResult.Page(
             data = rows,
             prevKey = if (start > 0) start else null,
-            nextKey = if (rows.size == size) start + rows.size else null
+            nextKey = if (rows.size == size) start + rows.size else null,
+            itemsBefore = start
         )
     }
 
