@@ -119,7 +119,7 @@ class FirstRechargeDialog(
         binding.iabSku = iabSkuEntity
         binding.listener = this
         binding.playerView.player = createVideoPlayer()
-        binding.tvOriginPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+        binding.tvOriginPrice.paint.flags = binding.tvOriginPrice.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
         if (iabSkuEntity.discount <= 0) {
             binding.tvOriginPrice.isVisible = false
         } else {

@@ -227,7 +227,7 @@ class PayChannelFragment : BaseFragment<FragmentPayChannelBinding>(R.layout.frag
         binding.tvPayPrice.text = calculatePrice(voucher, data)
         binding.tvOriginPrice.text = data.priceString
         binding.tvOriginPrice.paint.isAntiAlias = true
-        binding.tvOriginPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+        binding.tvOriginPrice.paint.flags = binding.tvOriginPrice.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
         // The struck-through original price is shown only when the voucher applies to this
         // sub-channel.
         binding.llOriginContainer.isVisible = canUseForChannel(voucher, data.subChannel)
