@@ -1,9 +1,11 @@
 package com.peltador.hot.ui
 
 import android.Manifest
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
 import androidx.core.view.isVisible
@@ -14,6 +16,7 @@ import app.nav.directions.AppNavDirections
 import app.preferences.ext.Prefs
 import app.preferences.ext.getAiaSwitch2
 import app.preferences.ext.getHangupMs
+import app.preferences.ext.isAllowThirdPay2
 import app.repository.provider.RepositoryProvider
 import com.google.gson.Gson
 import com.live.message.db.AppDatabase as IMDatabase
@@ -136,6 +139,20 @@ class CallAndLiveTest : AppTest() {
     }
 
     @Test
+    fun anotherAnchorsInviteDuringACallIsRefusedAndTheCallStaysOnScreen() {
+        val activity = loggedIn(null)
+        val me = activity.sharedViewModel.userProfileLiveData.value!!.userId
+        callLucia(activity)
+        val data = Gson().toJson(CallInviteData("call_other", "token_call_other", "610005", me, 1))
+        val other = LocalIMServer.invite("610005", me, data, 0)!!
+        waitFor { LocalIMServer.getInvites().first { it.inviteID == other }.state == LocalIMServer.Invite.State.REJECTED }
+        LocalServices.waitFor(500) { false }
+        assertEquals(R.id.anchorCallingFragment, AppDriver.destinationId(activity))
+        // The call ends, so Lucia is free for the next test.
+        hangUpToTheCoinOffer(activity)
+    }
+
+    @Test
     fun aCallPaysItsMinuteAtOnceCountsDownTheLastOneOffersTheStoreAndEndsOnTheCoinOfferWhenTheCoinsRunOut() {
         val activity = loggedIn("coins_60")
         // No calling card pays a second call to Lucia: her first minute takes all 60 coins.
@@ -188,6 +205,38 @@ class CallAndLiveTest : AppTest() {
         activity.findViewById<View>(R.id.clCallMeContainer).performClick()
         waitFor { popupOf<CoinStoreDialog>(activity.window.decorView) != null }
         assertEquals(R.id.appNavigator, AppDriver.destinationId(activity))
+    }
+
+    @Test
+    fun aProfileCallOnTooFewCoinsRingsTheAnchorOnceACoinPackBoughtInItsStoreIsPaid() {
+        val activity = loggedIn(null)
+        // The welcome calling cards spent, the store's products and its card channel at hand.
+        callWithCards(activity, 610001, 610002)
+        waitFor { Prefs.isAllowThirdPay2() && activity.sharedViewModel.iabSkuList.isNotEmpty() }
+        shadowOf(activity.application).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
+        activity.controller.navigate(AppNavDirections.gotoAnchorDetail("610005"))
+        waitFor { screen(activity)?.view?.findViewById<TextView>(R.id.tv_price)?.text == activity.getString(R.string.template_ticket, 100) }
+        activity.findViewById<View>(R.id.clCallMeContainer).performClick()
+        waitFor { popupOf<CoinStoreDialog>(activity.window.decorView) != null }
+        // 500 coins, paid by card on the backend's pay page (the test marks its order paid), and back to the profile.
+        waitFor { tap(activity.window.decorView, "\$6.99") }
+        waitFor { AppDriver.destinationId(activity) == R.id.nav_home_main }
+        val channels = activity.findViewById<RecyclerView>(R.id.rv_pay_method)
+        waitFor { channels.findViewHolderForAdapterPosition(1)?.itemView?.performClick() == true }
+        waitFor { !activity.sharedViewModel.isLoading }
+        activity.findViewById<View>(R.id.btn_pay_now).performClick()
+        waitFor { AppDriver.destinationId(activity) == R.id.homeFragment }
+        val page = shadowOf(activity.findViewById<WebView>(R.id.wv_content)).lastLoadedUrl
+        LocalServices.backend.markPaid(Uri.parse(page).getQueryParameter("order")!!)
+        screen(activity)!!.requireView().findViewById<View>(R.id.iv_back).performClick()
+        waitFor { (activity.sharedViewModel.userWalletLiveData.value?.gemsBalance ?: 0L) >= 500 }
+        screen(activity)!!.requireView().findViewById<View>(R.id.iv_back).performClick()
+        // The call follows: its screen rings Valentina.
+        waitFor { tick(); AppDriver.destinationId(activity) == R.id.call_fragment }
+        waitFor { LocalIMServer.getInvites().any { it.invitee == "610005" && it.state == LocalIMServer.Invite.State.PENDING } }
+        // Hung up, so Valentina is free for the next test.
+        activity.findViewById<View>(R.id.iv_hangup_action).performClick()
+        waitFor { LocalIMServer.getInvites().none { it.invitee == "610005" && it.state == LocalIMServer.Invite.State.PENDING } }
     }
 
     @Test
