@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.lifecycle.viewModelScope
 import app.nav.directions.AppNavDirections
 import app.player.PlayerHolder
+import app.util.AppUtils
 import com.peltador.hot.AppDriver
 import com.peltador.hot.AppTest
 import com.peltador.hot.LocalServices
@@ -84,7 +85,10 @@ class AnchorProfileAndSearchTest : AppTest() {
                 ?.friendAdapter?.snapshot()?.items?.map { it.userId } == listOf("610001")
         })
         LocalServices.waitFor { activity.findViewById<RecyclerView>(R.id.rv_friends).childCount == 1 }
-        activity.findViewById<RecyclerView>(R.id.rv_friends).getChildAt(0).performClick()
+        // Her row shows her zodiac sign, from her birthday.
+        val row = activity.findViewById<RecyclerView>(R.id.rv_friends).getChildAt(0)
+        assertEquals(AppUtils.getZodiacSign("1999-04-12"), row.findViewById<TextView>(R.id.tv_anchor_constellation).text.toString())
+        row.performClick()
         assertTrue(LocalServices.waitFor { screen() is LiveStreamFragment })
         activity.onBackPressedDispatcher.onBackPressed()
         assertTrue(LocalServices.waitFor { activity.controller.currentDestination?.id == R.id.anchor_frag })

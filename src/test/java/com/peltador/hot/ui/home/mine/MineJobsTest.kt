@@ -74,6 +74,19 @@ class MineJobsTest : AppTest() {
         waitFor { activity.findViewById<TextView>(R.id.btnVip).text.contains("Nova") }
     }
 
+    @Test
+    fun aNicknameRidOfItsFiveDigitsCanBeConfirmedAgain() {
+        openMine()
+        tap(R.id.ll_alternate, R.id.editProfileFragment)
+        tap(R.id.cl_nickname, R.id.textEditFragment)
+        val input = activity.findViewById<EditText>(R.id.et_text)
+        input.setText("Nova12345")
+        assertFalse(activity.findViewById<View>(R.id.iv_confirm).isShown)
+        input.text.delete(4, input.length())
+        tap(R.id.iv_confirm, R.id.editProfileFragment)
+        assertEquals("Nova", runBlocking { RepositoryProvider.accountRepository().fetchUserProfile().first() }.userName)
+    }
+
     private fun text(id: Int) = activity.findViewById<TextView?>(id)?.text?.toString()
 
     @Test
