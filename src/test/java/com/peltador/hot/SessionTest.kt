@@ -135,6 +135,24 @@ class SessionTest : AppTest() {
     }
 
     @Test
+    fun aBrokerStateAfterAMalformedOneStillReachesTheAnchorTable() {
+        loggedIn()
+        val dao = AppDatabase.getInstance().anchorInfoDao()
+        fun state() = runBlocking { dao.getAnchorInfo("mqtt-anchor")?.state }
+        // The home list's first load (Lucia's row among it) replaces the table's rows: the test's row goes in after it.
+        assertTrue(LocalServices.waitFor { runBlocking { dao.getAnchorInfo("610001") } != null })
+        runBlocking { dao.insertAnchorInfo(AnchorInfo().apply { userId = "mqtt-anchor"; state = 1 }) }
+        // Subscribed once a first state arrives.
+        assertTrue(LocalServices.waitFor(15_000) {
+            LocalServices.publish("anchor/state/mqtt-anchor", """{"uid":"mqtt-anchor","state":2,"timestamp":"1"}""")
+            LocalServices.waitFor(500) { state() == 2 }
+        })
+        LocalServices.publish("anchor/state/mqtt-anchor", "not json")
+        LocalServices.publish("anchor/state/mqtt-anchor", """{"uid":"mqtt-anchor","state":3,"timestamp":"2"}""")
+        assertTrue(LocalServices.waitFor { state() == 3 })
+    }
+
+    @Test
     fun aMessageNotificationOpensThatChat() {
         val activity = loggedIn()
         assertTrue(LocalServices.waitFor { V2TIMManager.getInstance().loginStatus == V2TIMManager.V2TIM_STATUS_LOGINED })

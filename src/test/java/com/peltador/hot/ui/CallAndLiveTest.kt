@@ -32,6 +32,7 @@ import com.peltador.hot.repository.gems
 import com.peltador.hot.ui.chat.calling.anchor.AnchorCallingFragment
 import com.peltador.hot.ui.dialog.billing.CoinStoreDialog
 import com.peltador.hot.ui.dialog.ContinueVideoCallDialog
+import com.peltador.hot.ui.dialog.LiveGiftHintPopup
 import com.peltador.hot.ui.dialog.RequireGiftDialog
 import com.peltador.hot.ui.live.LiveStreamFragment
 import com.peltador.hot.ui.live.action.LiveActionFragment
@@ -472,4 +473,20 @@ class CallAndLiveTest : AppTest() {
 
     private fun views(view: View): Sequence<View> = sequenceOf(view) +
         ((view as? ViewGroup)?.let { group -> (0 until group.childCount).asSequence().flatMap { views(group.getChildAt(it)) } } ?: emptySequence())
+
+    @Test
+    fun giftHintsQueuedInALiveRoomShowNoMoreOverTheEndViewWhenTheAnchorEndsIt() {
+        val activity = loggedIn(null)
+        openLive(activity)
+        waitFor { LocalIMServer.isGroupMember("room_610001", activity.sharedViewModel.userProfileLiveData.value!!.userId) }
+        fun hints() = views(activity.window.decorView).count { it is LiveGiftHintPopup }
+        // Four gifts from a viewer at once: three hints show their 2 s and the fourth waits.
+        val gift = """{"type":3,"content":{"anchorName":"Lucia","giftIcon":"","giftName":"Rose","giftCount":1,"senderId":"610002","senderName":"Ana"}}"""
+        repeat(4) { LocalIMServer.sendGroupCustom("room_610001", "610002", gift.toByteArray()) }
+        waitFor { hints() == 3 }
+        // The anchor ends the live: the end view shows with no hint over it.
+        LocalRtcServer.setExtraInfo("room_610001", "liveState", """{"isLiving":false}""")
+        waitFor { (screen(activity) as LiveStreamFragment).requireView().findViewById<View>(R.id.live_end_view).isVisible }
+        assertEquals(0, hints())
+    }
 }
