@@ -218,8 +218,8 @@ object LiveManager {
         }
     }
 
-    fun cancelCallInvite(roomId: String) {
-        IMCallInviteManager.acceptCall(roomId)
+    fun acceptCallInvite(data: String) {
+        IMCallInviteManager.acceptCall(data)
     }
 
     fun startPlayingStream(streamId: String) {

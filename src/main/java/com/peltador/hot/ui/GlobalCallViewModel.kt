@@ -310,7 +310,7 @@ class GlobalCallViewModel : ViewModel() {
             return
         }
 
-        LiveManager.instance.cancelCallInvite(JsonHelper.toJson(ClientInfo()))
+        LiveManager.instance.acceptCallInvite(JsonHelper.toJson(ClientInfo()))
 
         currentCallInviteData = inviteData
         val account = AccountManager.instance.currentUser
