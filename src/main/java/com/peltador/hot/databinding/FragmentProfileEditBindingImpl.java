@@ -318,7 +318,7 @@ public class FragmentProfileEditBindingImpl extends FragmentProfileEditBinding  
 
 
 
-                    click.navigateToPrivacyPolicy();
+                    click.navigateToEditName();
                 }
                 break;
             }
@@ -375,7 +375,7 @@ public class FragmentProfileEditBindingImpl extends FragmentProfileEditBinding  
 
 
 
-                    click.navigateToUserAgreement();
+                    click.navigateToEditAbout();
                 }
                 break;
             }

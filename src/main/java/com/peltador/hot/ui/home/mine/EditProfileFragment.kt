@@ -205,11 +205,11 @@ class EditProfileFragment : BaseFragment<FragmentProfileEditBinding>(R.layout.fr
             }
         }
 
-        fun navigateToUserAgreement() {
+        fun navigateToEditAbout() {
             safeNavigation(R.id.editProfileFragment, TextEditDirections.gotoTextEdit(TextEditFragment.EDIT_USER_ABOUT))
         }
 
-        fun navigateToPrivacyPolicy() {
+        fun navigateToEditName() {
             safeNavigation(R.id.editProfileFragment, TextEditDirections.gotoTextEdit(TextEditFragment.EDIT_USER_NAME))
         }
 
