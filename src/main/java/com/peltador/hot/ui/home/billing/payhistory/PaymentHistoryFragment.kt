@@ -18,7 +18,7 @@ class PaymentHistoryFragment :
      */
     private val fragmentList = listOf(
         CoinOutHistoryFragment.newInstance(),
-        RechargeHistoryFragment.create2()
+        RechargeHistoryFragment.newInstance()
     )
 
 

@@ -78,7 +78,7 @@ class RechargeHistoryFragment :
     }
 
     companion object {
-        fun create2(): RechargeHistoryFragment {
+        fun newInstance(): RechargeHistoryFragment {
             return RechargeHistoryFragment()
         }
     }
