@@ -13,7 +13,7 @@ object LiveMessageManager {
     val instance get() = this
     private var groupId: String? = null
     var messageListener: ((CustomLiveMessage) -> Unit)? = null
-    fun joinGroup2(roomID: String, onFail: () -> Unit) {
+    fun joinGroup(roomID: String, onFail: () -> Unit) {
         V2TIMManager.getInstance().joinGroup(roomID, null, object : V2TIMCallback {
             override fun onSuccess() {
                 // Set only after a successful join; until then sendToGroup drops every message.
@@ -34,7 +34,7 @@ object LiveMessageManager {
         })
     }
 
-    fun quitGroup2() {
+    fun quitGroup() {
         // groupId may still be null if no join succeeded.
         V2TIMManager.getInstance().quitGroup(groupId, null)
         groupId = null

@@ -153,7 +153,7 @@ class LiveStreamViewModel : ViewModel() {
         // early. The callback passed here runs only on failure: it clears the flag and retries
         // after 3 s.
         isJoinedGroup = true
-        LiveMessageManager.instance.joinGroup2(roomId) {
+        LiveMessageManager.instance.joinGroup(roomId) {
             AppLogger.log("Join Group failed")
             isJoinedGroup = false
             viewModelScope.launch {
@@ -394,7 +394,7 @@ class LiveStreamViewModel : ViewModel() {
                 liveRepository.endWatching(roomId)
             }
         }
-        LiveMessageManager.instance.quitGroup2()
+        LiveMessageManager.instance.quitGroup()
         LiveManager.instance.leaveLive(roomId)
     }
 
