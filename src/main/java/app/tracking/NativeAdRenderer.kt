@@ -25,8 +25,7 @@ class NativeAdRenderer(private val layoutResId: Int) : ATNativeAdRenderer<Custom
     override fun createView(context: Context, networkFirmId: Int): View {
         // With no parent, the root's layout params are not applied. The ad SDK attaches the
         // returned view itself.
-        val adView = LayoutInflater.from(context).inflate(layoutResId, null, false)
-        return adView
+        return LayoutInflater.from(context).inflate(layoutResId, null, false)
     }
 
     private fun bindAdView(view: View, nativeAd: CustomNativeAd) {

@@ -91,8 +91,7 @@ open class AnchorInfo : User(), Serializable {
         get() {
             // ["Music","Art"] gives " Music Art", then "Music Art", then "Music、Art". A value with
             // an inner space, like "Hip hop", is split too: "Hip、hop".
-            val interestsS: String = interests.joinToString("") { " $it" }.trim().replace(" ", "、")
-            return interestsS
+            return interests.joinToString("") { " $it" }.trim().replace(" ", "、")
         }
 
     /**

@@ -29,8 +29,7 @@ class FriendsFragment : BaseFragment<FragmentFriendsBinding>(R.layout.fragment_f
 
     companion object {
         fun newInstance(): FriendsFragment {
-            val fragment = FriendsFragment()
-            return fragment
+            return FriendsFragment()
         }
     }
 
