@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.peltador.hot.R;
 import com.peltador.hot.data.model.anchor.AnchorInfo;
-import com.peltador.hot.ui.adapter.AnchorAvatarAdapter.OnItemClickListener2;
+import com.peltador.hot.ui.adapter.AnchorAvatarAdapter.OnItemClickListener;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 /**
@@ -29,7 +29,7 @@ public abstract class ItemAnchorAvatarBinding extends ViewDataBinding {
   public AnchorInfo mAnchor;
 
   @Bindable
-  public OnItemClickListener2 mClick;
+  public OnItemClickListener mClick;
 
   public ItemAnchorAvatarBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RoundedImageView ivAvatar) {
@@ -50,10 +50,10 @@ public abstract class ItemAnchorAvatarBinding extends ViewDataBinding {
   /**
    * Null is allowed and simply clears the stored listener.
    */
-  public abstract void setClick(@Nullable OnItemClickListener2 click);
+  public abstract void setClick(@Nullable OnItemClickListener click);
 
   @Nullable
-  public OnItemClickListener2 getClick() {
+  public OnItemClickListener getClick() {
     return mClick;
   }
 

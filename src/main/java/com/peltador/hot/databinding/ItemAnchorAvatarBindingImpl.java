@@ -65,7 +65,7 @@ public class ItemAnchorAvatarBindingImpl extends ItemAnchorAvatarBinding {
         if (5 == variableId) {
             // A value of the wrong type throws ClassCastException here. Null passes the cast and
             // clears the listener.
-            setClick((com.peltador.hot.ui.adapter.AnchorAvatarAdapter.OnItemClickListener2) variable);
+            setClick((com.peltador.hot.ui.adapter.AnchorAvatarAdapter.OnItemClickListener) variable);
         }
         else if (1 == variableId) {
             // Same cast rule: null clears the anchor, and any other type throws.
@@ -86,7 +86,7 @@ public class ItemAnchorAvatarBindingImpl extends ItemAnchorAvatarBinding {
         this.mAnchor = Anchor;
     }
     @Override
-    public void setClick(@Nullable com.peltador.hot.ui.adapter.AnchorAvatarAdapter.OnItemClickListener2 Click) {
+    public void setClick(@Nullable com.peltador.hot.ui.adapter.AnchorAvatarAdapter.OnItemClickListener Click) {
         this.mClick = Click;
     }
 

@@ -13,7 +13,7 @@ class ActiveFriendAdapter : RecyclerView.Adapter<FriendViewHolder>() {
      * Holds the whole friend list, which is handed to the single row's inner list on every bind.
      */
     private val dataList = mutableListOf<User>()
-    var onItemClickListener: OnItemClickListener2? = null
+    var onItemClickListener: OnItemClickListener? = null
     fun submitData(userList: List<User>) {
         dataList.clear()
         dataList.addAll(userList)
@@ -35,7 +35,7 @@ class ActiveFriendAdapter : RecyclerView.Adapter<FriendViewHolder>() {
     override fun getItemCount() = 1
 
 
-    interface OnItemClickListener2 {
+    interface OnItemClickListener {
         fun onUserClick(userId: String)
     }
 }

@@ -15,7 +15,7 @@ import com.makeramen.roundedimageview.RoundedImageView
  * Description:在线好友列表中的item
  */
 class ActiveFriendItemAdapter(
-    private val listener: ActiveFriendAdapter.OnItemClickListener2?,
+    private val listener: ActiveFriendAdapter.OnItemClickListener?,
 ) : BaseListAdapter<User, ItemActiveFriendBinding>() {
     /**
      * Only the avatar takes clicks; the name and the rest of the item do not.

@@ -13,7 +13,7 @@ class FriendViewHolder(private val binding: ItemActiveFriendsLayoutBinding) : Re
      * A new inner adapter is created on every bind, so nothing is diffed against the previous
      * list.
      */
-    fun bind(list: List<User>, listener: ActiveFriendAdapter.OnItemClickListener2?) {
+    fun bind(list: List<User>, listener: ActiveFriendAdapter.OnItemClickListener?) {
         // Made visible on every bind so a recycled row always shows its list.
         binding.rvItems.isVisible = true
         with(binding.rvItems) {

@@ -49,7 +49,7 @@ class ConversationsFragment :
     private fun initView() {
 
         friendAdapter.onItemClickListener = object :
-            ActiveFriendAdapter.OnItemClickListener2 {
+            ActiveFriendAdapter.OnItemClickListener {
             override fun onUserClick(userId: String) {
                 gotoAnchorDetail(userId)
             }

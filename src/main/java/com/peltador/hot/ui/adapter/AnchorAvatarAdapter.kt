@@ -8,17 +8,17 @@ class AnchorAvatarAdapter(dataList: List<AnchorInfo>) :
     RecyclerView.Adapter<AnchorAvatarViewHolder>() {
     private val dataList: List<AnchorInfo>
 
-    interface OnItemClickListener2 {
+    interface OnItemClickListener {
 
     }
 
-    private var mClickListener: AnchorAvatarAdapter.OnItemClickListener2? = null
+    private var mClickListener: AnchorAvatarAdapter.OnItemClickListener? = null
 
     override fun getItemCount(): Int {
         return dataList.size
     }
 
-    fun setOnItemClickListener(clickListener: OnItemClickListener2) {
+    fun setOnItemClickListener(clickListener: OnItemClickListener) {
         mClickListener = clickListener
     }
 

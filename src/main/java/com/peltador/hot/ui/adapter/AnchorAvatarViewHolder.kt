@@ -16,7 +16,7 @@ class AnchorAvatarViewHolder(view: View) : RecyclerView.ViewHolder(view) {
 
     fun bind(
         anchorInfo: AnchorInfo,
-        clickListener: AnchorAvatarAdapter.OnItemClickListener2?
+        clickListener: AnchorAvatarAdapter.OnItemClickListener?
     ) {
         // The click variable may be null when no listener was set on the adapter.
         mDataBinding!!.anchor = anchorInfo

@@ -9,7 +9,7 @@ class SpinAdapter(list: List<LuckyEntity> = listOf()) : RecyclerView.Adapter<Spi
     private val mData: MutableList<LuckyEntity> = mutableListOf()
     private var lastPosition = -1
     private var recyclerView: RecyclerView? = null
-    var onItemClickListener: OnItemClickListener2? = null
+    var onItemClickListener: OnItemClickListener? = null
         set
 
     /**
@@ -82,6 +82,6 @@ class SpinAdapter(list: List<LuckyEntity> = listOf()) : RecyclerView.Adapter<Spi
         return SpinViewHolder.create(parent)
     }
 
-    interface OnItemClickListener2
+    interface OnItemClickListener
 
 }

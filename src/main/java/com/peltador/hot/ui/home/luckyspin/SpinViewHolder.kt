@@ -16,7 +16,7 @@ class SpinViewHolder(
     val binding: ItemSpinBinding
 ) : RecyclerView.ViewHolder(binding.root) {
 
-    fun bind(item: LuckyEntity, listener: SpinAdapter.OnItemClickListener2? = null) {
+    fun bind(item: LuckyEntity, listener: SpinAdapter.OnItemClickListener? = null) {
         binding.apply {
 
             // Holders are recycled, so every view that any branch changes is reset here first.

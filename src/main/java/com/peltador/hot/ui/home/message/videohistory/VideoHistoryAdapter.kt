@@ -17,14 +17,14 @@ import com.peltador.hot.databinding.ItemHistoryVideoBinding
  */
 class VideoHistoryAdapter : PagingDataAdapter<VideoHistoryInfo, VideoHistoryAdapter.ViewHolder>(DIFF) {
 
-    interface OnItemClickListener2 {
+    interface OnItemClickListener {
         fun onUserDetailClick(user: User?)
         fun onVideoCallClick(user: User?)
     }
 
-    private var listener: OnItemClickListener2? = null
+    private var listener: OnItemClickListener? = null
 
-    fun setOnItemClickListener(listener: OnItemClickListener2?) {
+    fun setOnItemClickListener(listener: OnItemClickListener?) {
         this.listener = listener
     }
 

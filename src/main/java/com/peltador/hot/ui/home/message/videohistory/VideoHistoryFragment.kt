@@ -25,7 +25,7 @@ class VideoHistoryFragment : BaseFragment<FragmentVideoHistoryBinding>(R.layout.
 
     private var pagingJob: Job? = null
     val videoHistoryAdapter = VideoHistoryAdapter().apply {
-        setOnItemClickListener(object : VideoHistoryAdapter.OnItemClickListener2{
+        setOnItemClickListener(object : VideoHistoryAdapter.OnItemClickListener{
             override fun onUserDetailClick(user: User?) {
                 goUserDetail(user)
             }
