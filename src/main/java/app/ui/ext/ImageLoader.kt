@@ -5,11 +5,11 @@ import android.graphics.drawable.Drawable
 import android.net.Uri
 import android.widget.ImageView
 import androidx.annotation.DrawableRes
-import app.imaging.core.integration.webp.support.WebpDrawableTranscoder
-import app.imaging.core.load.request.listener.GlideListener
 import app.main.core.image.GlideImageLoader
-import app.main.core.util.ImageRequests
+import com.bumptech.glide.Glide
 import com.bumptech.glide.integration.webp.decoder.WebpDrawable
+import com.bumptech.glide.integration.webp.decoder.WebpDrawableTransformation
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import java.io.File
 
 /**
@@ -19,16 +19,16 @@ import java.io.File
  */
 @SuppressLint("CheckResult")
 fun ImageView.loadImage(imageUrl: String?) {
-    // __ 第一步：创建 Glide 请求监听器。
-    val requestListener = GlideListener()
+    // __ 第一步：创建居中裁剪变换。
+    val centerCrop = CenterCrop()
 
-    // __ 第二步：加载图片并注册 WebP Drawable 转码器。
-    val builder = ImageRequests.with(this)
+    // __ 第二步：加载图片，并对 WebP Drawable 应用同一变换。
+    val builder = Glide.with(this)
         .load(imageUrl)
-        .listener(requestListener)
-        .register(
+        .optionalTransform(centerCrop)
+        .optionalTransform(
             WebpDrawable::class.java,
-            WebpDrawableTranscoder(requestListener)
+            WebpDrawableTransformation(centerCrop)
         )
 
     // __ 第三步：将图片渲染到目标 ImageView。
