@@ -72,9 +72,9 @@ class AppNavDirections private constructor() {
     public fun gotoPayChannel(iabSkuEntityJson: String, voucher: VoucherEntity?): NavDirections =
         GotoPayChannelDirections(iabSkuEntityJson, voucher)
 
-    public fun gotoCoinDetail(): NavDirections = AnchorDirections.gotoAction2131362746()
+    public fun gotoCoinDetail(): NavDirections = AnchorDirections.gotoPaymentHistory()
 
-    public fun gotoSettings(): NavDirections = AnchorDirections.gotoAction2131362753()
+    public fun gotoSettings(): NavDirections = AnchorDirections.gotoSettings()
   }
 
   /**

@@ -66,7 +66,7 @@ class NavGraphTest {
         CallFragmentArgs.fromBundle(args).let { assertEquals("a1" to 2, it.anchorInfo.userId to it.callType) }
 
         // an action-only entry: showIndex from the action, the rest from the graph's defaults
-        nav.navigate(AnchorDirections.gotoAction2131362735())
+        nav.navigate(AnchorDirections.gotoVipCenter())
         assertEquals(VipCenterFragmentArgs(0, false, null, ""), VipCenterFragmentArgs.fromBundle(args))
 
         nav.navigate(WebPayDirections.gotoWebPay("{}", Bundle().apply { putString("sku", "s1") }, "inapp"))

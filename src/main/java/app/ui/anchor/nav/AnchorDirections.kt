@@ -18,9 +18,9 @@ import java.io.Serializable
  */
 class AnchorDirections private constructor() {
   companion object {
-    fun gotoAction2131362746(): NavDirections = ActionOnlyNavDirections(2131362746)
+    fun gotoPaymentHistory(): NavDirections = ActionOnlyNavDirections(2131362746)
 
-    fun gotoAction2131362740(): NavDirections = ActionOnlyNavDirections(2131362740)
+    fun gotoCallingCards(): NavDirections = ActionOnlyNavDirections(2131362740)
 
     fun gotoGlobalDestination(): NavDirections = AppNavDirections.gotoActionOnlyA()
 
@@ -32,9 +32,9 @@ class AnchorDirections private constructor() {
     fun gotoRoom(anchorInfo: AnchorInfo, roomId: String = ""): NavDirections =
         AppNavDirections.globalActionGoLiveStream(anchorInfo, roomId)
 
-    fun gotoAction2131362759(): NavDirections = ActionOnlyNavDirections(2131362759)
+    fun gotoBlacklist(): NavDirections = ActionOnlyNavDirections(2131362759)
 
-    fun gotoAction2131362757(): NavDirections = ActionOnlyNavDirections(2131362757)
+    fun gotoAboutUs(): NavDirections = ActionOnlyNavDirections(2131362757)
 
     fun gotoPage(
       page: Int,
@@ -43,19 +43,19 @@ class AnchorDirections private constructor() {
       fromWhere: String = ""
     ): NavDirections = AppNavDirections.gotoVip(page, flag, user, fromWhere)
 
-    fun gotoAction2131362738(): NavDirections = ActionOnlyNavDirections(2131362738)
+    fun gotoVouchers(): NavDirections = ActionOnlyNavDirections(2131362738)
 
     fun gotoMatchSuccess(anchorInfo: AnchorInfo): NavDirections = GotoMatchSuccessAction(anchorInfo)
 
-    fun gotoAction2131362753(): NavDirections = ActionOnlyNavDirections(2131362753)
+    fun gotoSettings(): NavDirections = ActionOnlyNavDirections(2131362753)
 
-    fun gotoAction2131362749(): NavDirections = ActionOnlyNavDirections(2131362749)
+    fun gotoLuckySpin(): NavDirections = ActionOnlyNavDirections(2131362749)
 
-    fun gotoAction2131362744(): NavDirections = ActionOnlyNavDirections(2131362744)
+    fun gotoFreeCoins(): NavDirections = ActionOnlyNavDirections(2131362744)
 
-    fun gotoAction2131362735(): NavDirections = ActionOnlyNavDirections(2131362735)
+    fun gotoVipCenter(): NavDirections = ActionOnlyNavDirections(2131362735)
 
-    fun gotoAction2131362754(): NavDirections = ActionOnlyNavDirections(2131362754)
+    fun gotoEditProfile(): NavDirections = ActionOnlyNavDirections(2131362754)
 
     fun gotoChat(anchorInfo: AnchorInfo?): NavDirections = GotoChatAction(anchorInfo)
 
@@ -72,19 +72,19 @@ class AnchorDirections private constructor() {
    * its edit button, avatar and name, so it opens edit profile, which nothing else opens.
    */
   object factory {
-    fun gotoSecondary(): NavDirections = gotoAction2131362754()
+    fun gotoSecondary(): NavDirections = gotoEditProfile()
 
-    fun gotoAux(): NavDirections = gotoAction2131362738()
+    fun gotoAux(): NavDirections = gotoVouchers()
 
     fun gotoTab(index: Int): NavDirections = AppNavDirections.gotoVip(index)
 
-    fun gotoAnchorList(): NavDirections = gotoAction2131362740()
+    fun gotoAnchorList(): NavDirections = gotoCallingCards()
 
-    fun gotoAlternate(): NavDirections = gotoAction2131362744()
+    fun gotoAlternate(): NavDirections = gotoFreeCoins()
 
-    fun gotoTertiary(): NavDirections = gotoAction2131362746()
+    fun gotoTertiary(): NavDirections = gotoPaymentHistory()
 
-    fun gotoAuxThree(): NavDirections = gotoAction2131362749()
+    fun gotoAuxThree(): NavDirections = gotoLuckySpin()
   }
 
   private class GotoMatchSuccessAction(

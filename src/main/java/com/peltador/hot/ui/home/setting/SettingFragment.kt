@@ -25,8 +25,8 @@ class SettingFragment : BaseFragment<FragmentSettingBinding>(R.layout.fragment_s
     override fun onClick(v: View?) {
         super.onClick(v)
         when (v?.id) {
-            R.id.tv_blacklist -> safeNavigation(R.id.settingFragment, AnchorDirections.gotoAction2131362759())
-            R.id.tv_about_us -> safeNavigation(R.id.settingFragment, AnchorDirections.gotoAction2131362757())
+            R.id.tv_blacklist -> safeNavigation(R.id.settingFragment, AnchorDirections.gotoBlacklist())
+            R.id.tv_about_us -> safeNavigation(R.id.settingFragment, AnchorDirections.gotoAboutUs())
             R.id.tv_logout -> {
                 val context = context ?: return
                 val dialog = LogoutDialog(context) { sharedViewModel.logout() }
