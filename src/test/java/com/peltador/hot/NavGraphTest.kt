@@ -50,7 +50,7 @@ class NavGraphTest {
         nav.navigate(AnchorDirections.gotoGlobalDestination())
         assertEquals("com.peltador.hot.ui.home.HomeFragment", (nav.currentDestination as FragmentNavigator.Destination).className)
         assertNull(nav.previousBackStackEntry)
-        nav.navigate(AnchorDirections.factory.gotoAuxThree())
+        nav.navigate(AnchorDirections.factory.gotoLuckySpin())
         // MainActivity on logoutIsBannedLiveData
         nav.popBackStack(R.id.anchor_frag, false)
         nav.navigate(AnchorDirections.toHome())

@@ -67,24 +67,25 @@ class AnchorDirections private constructor() {
   }
 
   /**
-   * The Mine tab's rows, each one action-only entry above (gotoTab opens the VIP center on a page).
-   * Mine binds six such rows besides settings and its VIP container (gotoTab): gotoSecondary serves
-   * its edit button, avatar and name, so it opens edit profile, which nothing else opens.
+   * The Mine tab's rows, each one action-only entry above (gotoVipCenter opens the VIP center on a
+   * page). Mine binds six such rows besides settings and its VIP container (gotoVipCenter):
+   * gotoEditProfile serves its edit button, avatar and name, so it opens edit profile, which
+   * nothing else opens.
    */
   object factory {
-    fun gotoSecondary(): NavDirections = gotoEditProfile()
+    fun gotoEditProfile(): NavDirections = AnchorDirections.gotoEditProfile()
 
-    fun gotoAux(): NavDirections = gotoVouchers()
+    fun gotoVouchers(): NavDirections = AnchorDirections.gotoVouchers()
 
-    fun gotoTab(index: Int): NavDirections = AppNavDirections.gotoVip(index)
+    fun gotoVipCenter(index: Int): NavDirections = AppNavDirections.gotoVip(index)
 
-    fun gotoAnchorList(): NavDirections = gotoCallingCards()
+    fun gotoCallingCards(): NavDirections = AnchorDirections.gotoCallingCards()
 
-    fun gotoAlternate(): NavDirections = gotoFreeCoins()
+    fun gotoFreeCoins(): NavDirections = AnchorDirections.gotoFreeCoins()
 
-    fun gotoTertiary(): NavDirections = gotoPaymentHistory()
+    fun gotoPaymentHistory(): NavDirections = AnchorDirections.gotoPaymentHistory()
 
-    fun gotoAuxThree(): NavDirections = gotoLuckySpin()
+    fun gotoLuckySpin(): NavDirections = AnchorDirections.gotoLuckySpin()
   }
 
   private class GotoMatchSuccessAction(

@@ -147,13 +147,13 @@ class MineFragment : BaseFragment<FragmentMineBinding>(R.layout.fragment_mine) {
             R.id.ll_alternate, R.id.btnVip2, R.id.btnVip ->
                 safeNavigation(
                     R.id.anchor_frag,
-                    AnchorDirections.factory.gotoSecondary()
+                    AnchorDirections.factory.gotoEditProfile()
                 )
 
             R.id.btnVoucher ->
                 safeNavigation(
                     R.id.anchor_frag,
-                    AnchorDirections.factory.gotoAux()
+                    AnchorDirections.factory.gotoVouchers()
                 )
 
             R.id.ll_coinStore ->
@@ -162,7 +162,7 @@ class MineFragment : BaseFragment<FragmentMineBinding>(R.layout.fragment_mine) {
             R.id.ll_bearEffect ->
                 safeNavigation(
                     R.id.anchor_frag,
-                    AnchorDirections.factory.gotoTab(5)
+                    AnchorDirections.factory.gotoVipCenter(5)
                 )
 
 
@@ -181,13 +181,13 @@ class MineFragment : BaseFragment<FragmentMineBinding>(R.layout.fragment_mine) {
             R.id.ll_mine_item_three ->
                 safeNavigation(
                     R.id.anchor_frag,
-                    AnchorDirections.factory.gotoAnchorList()
+                    AnchorDirections.factory.gotoCallingCards()
                 )
 
             R.id.ll_mine_item_one ->
                 safeNavigation(
                     R.id.anchor_frag,
-                    AnchorDirections.factory.gotoAlternate()
+                    AnchorDirections.factory.gotoFreeCoins()
                 )
 
             R.id.ll_mine_item_two ->
@@ -216,13 +216,13 @@ class MineFragment : BaseFragment<FragmentMineBinding>(R.layout.fragment_mine) {
             R.id.ll_cashout ->
                 safeNavigation(
                     R.id.anchor_frag,
-                    AnchorDirections.factory.gotoTertiary()
+                    AnchorDirections.factory.gotoPaymentHistory()
                 )
 
             R.id.ll_mine_whee ->
                 safeNavigation(
                     R.id.anchor_frag,
-                    AnchorDirections.factory.gotoAuxThree()
+                    AnchorDirections.factory.gotoLuckySpin()
                 )
         }
     }
