@@ -57,9 +57,9 @@ class AppNavDirections private constructor() {
     /**
      * ActionOnlyNavDirections carries only the action id and an empty argument set.
      */
-    public fun gotoActionOnlyA(): NavDirections = ActionOnlyNavDirections(R.id.goto_action_only_a)
+    public fun gotoHome(): NavDirections = ActionOnlyNavDirections(R.id.goto_action_only_a)
 
-    public fun gotoActionOnlyB(): NavDirections = ActionOnlyNavDirections(R.id.goto_action_only_b)
+    public fun gotoLogin(): NavDirections = ActionOnlyNavDirections(R.id.goto_action_only_b)
 
     public fun globalActionGotoAIACall(fakeVideo: FakeVideo, isAutoAnswer: Boolean = false):
         NavDirections = GlobalActionGotoAIACallDirections(fakeVideo, isAutoAnswer)

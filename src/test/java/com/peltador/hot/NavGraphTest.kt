@@ -47,13 +47,13 @@ class NavGraphTest {
     @Test
     fun loginLeadsHomeAndTheBannedLogoutLeadsBackToLoginAlone() {
         assertEquals(R.id.login_frag, nav.currentDestination!!.id)
-        nav.navigate(AnchorDirections.gotoGlobalDestination())
+        nav.navigate(AnchorDirections.gotoHome())
         assertEquals("com.peltador.hot.ui.home.HomeFragment", (nav.currentDestination as FragmentNavigator.Destination).className)
         assertNull(nav.previousBackStackEntry)
         nav.navigate(AnchorDirections.factory.gotoLuckySpin())
         // MainActivity on logoutIsBannedLiveData
         nav.popBackStack(R.id.anchor_frag, false)
-        nav.navigate(AnchorDirections.toHome())
+        nav.navigate(AnchorDirections.toLogin())
         assertEquals(R.id.login_frag, nav.currentDestination!!.id)
         assertNull(nav.previousBackStackEntry)
     }

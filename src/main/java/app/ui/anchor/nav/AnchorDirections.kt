@@ -22,7 +22,7 @@ class AnchorDirections private constructor() {
 
     fun gotoCallingCards(): NavDirections = ActionOnlyNavDirections(2131362740)
 
-    fun gotoGlobalDestination(): NavDirections = AppNavDirections.gotoActionOnlyA()
+    fun gotoHome(): NavDirections = AppNavDirections.gotoHome()
 
     fun gotoAnchor(anchorId: String): NavDirections = AppNavDirections.gotoAnchorDetail(anchorId)
 
@@ -59,7 +59,7 @@ class AnchorDirections private constructor() {
 
     fun gotoChat(anchorInfo: AnchorInfo?): NavDirections = GotoChatAction(anchorInfo)
 
-    fun toHome(): NavDirections = AppNavDirections.gotoActionOnlyB()
+    fun toLogin(): NavDirections = AppNavDirections.gotoLogin()
 
     fun toSelfProfile(): NavDirections = ActionOnlyDirections.gotoFirstAction()
 

@@ -213,7 +213,7 @@ class MainActivity : AppCompatActivity() {
                     return
                 }
                 controller.popBackStack(R.id.anchor_frag, false)
-                controller.navigate(AnchorDirections.toHome())
+                controller.navigate(AnchorDirections.toLogin())
             }
         })
 

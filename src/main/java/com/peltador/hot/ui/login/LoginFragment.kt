@@ -132,7 +132,7 @@ class LoginFragment : BaseFragment<FragmentLoginBinding>(R.layout.fragment_login
         }
         // Any emission, including null, navigates to home.
         sharedViewModel.getModuleConfigList().observe(viewLifecycleOwner) {
-            safeNavigation(R.id.login_frag, AnchorDirections.gotoGlobalDestination())
+            safeNavigation(R.id.login_frag, AnchorDirections.gotoHome())
         }
     }
 
