@@ -9,10 +9,10 @@ class ActionOnlyDirections {
     /**
      * These actions carry no arguments. The returned directions differ only by action id.
      */
-    public fun gotoFirstAction(): NavDirections =
+    public fun gotoOfficial(): NavDirections =
         ActionOnlyNavDirections(R.id.goto_first_action)
 
-    public fun gotoSecondAction(): NavDirections =
+    public fun gotoCoinStore(): NavDirections =
         ActionOnlyNavDirections(R.id.goto_second_action)
   }
 }

@@ -61,9 +61,9 @@ class AnchorDirections private constructor() {
 
     fun toLogin(): NavDirections = AppNavDirections.gotoLogin()
 
-    fun toSelfProfile(): NavDirections = ActionOnlyDirections.gotoFirstAction()
+    fun toOfficial(): NavDirections = ActionOnlyDirections.gotoOfficial()
 
-    fun toAnchorProfile(anchorInfo: AnchorInfo): NavDirections = gotoChat(anchorInfo)
+    fun toChat(anchorInfo: AnchorInfo): NavDirections = gotoChat(anchorInfo)
   }
 
   /**

@@ -114,11 +114,11 @@ class MainActivity : AppCompatActivity() {
 
         val conversation = conversations[0]
         val anchorInfo = conversation.toAnchorInfo()
-        // The official account opens the self profile instead of an anchor profile.
+        // The official account opens the official chat instead of an anchor chat.
         if (anchorInfo.userId == Prefs.officialId) {
-            navController.navigate(AnchorDirections.toSelfProfile())
+            navController.navigate(AnchorDirections.toOfficial())
         } else {
-            navController.navigate(AnchorDirections.toAnchorProfile(anchorInfo))
+            navController.navigate(AnchorDirections.toChat(anchorInfo))
         }
     }
 

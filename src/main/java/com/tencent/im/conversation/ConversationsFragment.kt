@@ -195,7 +195,7 @@ class ConversationsFragment :
         if (conversation.userID == Prefs.getOfficialId2()) {
             safeNavigation(
                 R.id.anchor_frag,
-                AnchorDirections.toSelfProfile()
+                AnchorDirections.toOfficial()
             )
         } else {
             safeNavigation(
