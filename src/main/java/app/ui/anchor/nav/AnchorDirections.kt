@@ -18,9 +18,9 @@ import java.io.Serializable
  */
 class AnchorDirections private constructor() {
   companion object {
-    fun gotoPaymentHistory(): NavDirections = ActionOnlyNavDirections(2131362746)
+    fun gotoPaymentHistory(): NavDirections = ActionOnlyNavDirections(R.id.gotoAction2131362746)
 
-    fun gotoCallingCards(): NavDirections = ActionOnlyNavDirections(2131362740)
+    fun gotoCallingCards(): NavDirections = ActionOnlyNavDirections(R.id.gotoAction2131362740)
 
     fun gotoHome(): NavDirections = AppNavDirections.gotoHome()
 
@@ -32,9 +32,9 @@ class AnchorDirections private constructor() {
     fun gotoRoom(anchorInfo: AnchorInfo, roomId: String = ""): NavDirections =
         AppNavDirections.globalActionGoLiveStream(anchorInfo, roomId)
 
-    fun gotoBlacklist(): NavDirections = ActionOnlyNavDirections(2131362759)
+    fun gotoBlacklist(): NavDirections = ActionOnlyNavDirections(R.id.gotoAction2131362759)
 
-    fun gotoAboutUs(): NavDirections = ActionOnlyNavDirections(2131362757)
+    fun gotoAboutUs(): NavDirections = ActionOnlyNavDirections(R.id.gotoAction2131362757)
 
     fun gotoPage(
       page: Int,
@@ -43,19 +43,19 @@ class AnchorDirections private constructor() {
       fromWhere: String = ""
     ): NavDirections = AppNavDirections.gotoVip(page, flag, user, fromWhere)
 
-    fun gotoVouchers(): NavDirections = ActionOnlyNavDirections(2131362738)
+    fun gotoVouchers(): NavDirections = ActionOnlyNavDirections(R.id.gotoAction2131362738)
 
     fun gotoMatchSuccess(anchorInfo: AnchorInfo): NavDirections = GotoMatchSuccessAction(anchorInfo)
 
-    fun gotoSettings(): NavDirections = ActionOnlyNavDirections(2131362753)
+    fun gotoSettings(): NavDirections = ActionOnlyNavDirections(R.id.gotoAction2131362753)
 
-    fun gotoLuckySpin(): NavDirections = ActionOnlyNavDirections(2131362749)
+    fun gotoLuckySpin(): NavDirections = ActionOnlyNavDirections(R.id.gotoAction2131362749)
 
-    fun gotoFreeCoins(): NavDirections = ActionOnlyNavDirections(2131362744)
+    fun gotoFreeCoins(): NavDirections = ActionOnlyNavDirections(R.id.gotoAction2131362744)
 
-    fun gotoVipCenter(): NavDirections = ActionOnlyNavDirections(2131362735)
+    fun gotoVipCenter(): NavDirections = ActionOnlyNavDirections(R.id.gotoAction2131362735)
 
-    fun gotoEditProfile(): NavDirections = ActionOnlyNavDirections(2131362754)
+    fun gotoEditProfile(): NavDirections = ActionOnlyNavDirections(R.id.gotoAction2131362754)
 
     fun gotoChat(anchorInfo: AnchorInfo?): NavDirections = GotoChatAction(anchorInfo)
 
