@@ -74,9 +74,9 @@ class NavGraphTest {
 
         // the robot call screen and the low-coin end screen use pinned numeric ids for themselves
         nav.navigate(RobotCallingDirections.gotoRobotCalling(FakeVideo(videoUrl = "v1")))
-        assertEquals(2131361845, nav.currentDestination!!.id)
+        assertEquals(R.id.RobotCallingFragment, nav.currentDestination!!.id)
         nav.navigate(CoinEndCallDirections.endCallWithCoin(null, "{}", 3, null, 61L))
-        assertEquals(2131361812, nav.currentDestination!!.id)
+        assertEquals(R.id.CallEndInsufficientCoinFragment, nav.currentDestination!!.id)
         assertEquals(CallEndInsufficientCoinFragmentArgs(null, "{}", 3, null, 61L), CallEndInsufficientCoinFragmentArgs.fromBundle(args))
     }
 }

@@ -41,7 +41,7 @@ class CallEndInsufficientCoinFragment : BaseFragment<FragmentCallEndInsufficient
 
     private fun handleArguments(args: CallEndInsufficientCoinFragmentArgs?) {
         if (args == null) {
-            navigateUp(2131361812)
+            navigateUp(R.id.CallEndInsufficientCoinFragment)
             return
         }
 
@@ -86,7 +86,7 @@ class CallEndInsufficientCoinFragment : BaseFragment<FragmentCallEndInsufficient
 
     private fun handleNormalCallArgs(channelId: String?, anchorJson: String?) {
         if (channelId == null) {
-            navigateUp(2131361812)
+            navigateUp(R.id.CallEndInsufficientCoinFragment)
             return
         }
         try {
@@ -96,7 +96,7 @@ class CallEndInsufficientCoinFragment : BaseFragment<FragmentCallEndInsufficient
             // still ends the call before the page is left.
             anchorInfo = Gson().fromJson(anchorJson, AnchorInfo::class.java)
         } catch (e: Exception) {
-            navigateUp(2131361812)
+            navigateUp(R.id.CallEndInsufficientCoinFragment)
         }
     }
 
@@ -112,7 +112,7 @@ class CallEndInsufficientCoinFragment : BaseFragment<FragmentCallEndInsufficient
                 }
             }
         } catch (e: Exception) {
-            navigateUp(2131361812)
+            navigateUp(R.id.CallEndInsufficientCoinFragment)
         }
     }
 
@@ -188,7 +188,7 @@ class CallEndInsufficientCoinFragment : BaseFragment<FragmentCallEndInsufficient
                     // After a successful purchase, the page waits one second while resumed before
                     // leaving.
                     delay(1000)
-                    navigateUp(2131361812)
+                    navigateUp(R.id.CallEndInsufficientCoinFragment)
                 }
             },
             user = anchorInfo,
@@ -220,7 +220,7 @@ class CallEndInsufficientCoinFragment : BaseFragment<FragmentCallEndInsufficient
 
     override fun onClick(v: View?) {
         when (v?.id) {
-            R.id.ivClose -> navigateUp(2131361812)
+            R.id.ivClose -> navigateUp(R.id.CallEndInsufficientCoinFragment)
             R.id.productFirst -> selectProductItem(0)
             R.id.productSecond -> selectProductItem(1)
             R.id.productThird -> selectProductItem(2)

@@ -38,7 +38,7 @@ class VideoHistoryFragment : BaseFragment<FragmentVideoHistoryBinding>(R.layout.
 
     private fun goUserDetail(user: User?) {
         user ?: return
-        safeNavigation(2131361869, AppNavDirections.gotoAnchorDetail(user.userId))
+        safeNavigation(R.id.VideoHistoryFragment, AppNavDirections.gotoAnchorDetail(user.userId))
     }
 
     private fun goVideoCall(user: User?) {
@@ -55,7 +55,7 @@ class VideoHistoryFragment : BaseFragment<FragmentVideoHistoryBinding>(R.layout.
                 // below.
                 if (anchorInfo.state != 1) {
                     safeNavigation(
-                        2131361869,
+                        R.id.VideoHistoryFragment,
                         AppNavDirections.gotoCall(anchorInfo, 0)
                     )
                     return@launchWhenStarted
@@ -68,14 +68,14 @@ class VideoHistoryFragment : BaseFragment<FragmentVideoHistoryBinding>(R.layout.
                         if (it) {
                             // Navigation waits until the fragment is resumed again.
                             lifecycleScope.launchWhenResumed {
-                                safeNavigation(2131361869, AppNavDirections.gotoCall(anchorInfo, 0))
+                                safeNavigation(R.id.VideoHistoryFragment, AppNavDirections.gotoCall(anchorInfo, 0))
                             }
                         }
                     },
                     {
                         lifecycleScope.launchWhenResumed {
                             safeNavigation(
-                                2131361869,
+                                R.id.VideoHistoryFragment,
                                 AppNavDirections.gotoCall(anchorInfo, 0)
                             )
                         }
