@@ -37,7 +37,7 @@ class BlockConfirmDialog(
         }
         // An empty avatar hides the image view instead of loading an empty path.
         if (avatar.isNotEmpty()) {
-            dialogBlockUserBinding?.ivAvatar?.loadImage(avatar, false, 2131231389)
+            dialogBlockUserBinding?.ivAvatar?.loadImage(avatar, false, R.drawable.ic_placeholder_female)
         } else {
             dialogBlockUserBinding?.ivAvatar?.visibility = View.GONE
         }

@@ -142,7 +142,7 @@ class GiftListDialog(
             payLoad: List<Any>?
         ) {
             holder.viewDataBinding.item = data
-            holder.viewDataBinding.ivThumb.loadImage(data.iconUrl, false, 2131231361)
+            holder.viewDataBinding.ivThumb.loadImage(data.iconUrl, false, R.drawable.ic_gift_default_message)
             holder.viewDataBinding.root.setOnClickListener {
                 // The listener runs before dismiss, so one tap passes the gift on while the dialog
                 // is still attached.

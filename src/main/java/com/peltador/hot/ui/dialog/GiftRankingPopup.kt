@@ -41,7 +41,7 @@ class GiftRankingPopup(
             // Inside apply, the binding's own avatarUrl shadows the constructor argument, so the
             // qualified this is needed.
             avatarUrl = this@GiftRankingPopup.avatarUrl
-            ivAvatar.loadImage(avatarUrl, false, 2131231389)
+            ivAvatar.loadImage(avatarUrl, false, R.drawable.ic_placeholder_female)
             rvGiftRanking.adapter = adapter
             adapter.setList(data)
 
@@ -50,7 +50,7 @@ class GiftRankingPopup(
             val total = data.sumOf { it.coins.toInt() };
             tvTitle.text = SpanUtils.with(tvTitle)
                 .append("Gifts Received（${total}")
-                .appendImage(2131689745)
+                .appendImage(R.mipmap.ic_ranking_coin)
                 .append("）")
                 .create()
         }

@@ -45,7 +45,7 @@ class LiveEndView @JvmOverloads constructor(
 
     fun setAnchorInfo(anchorInfo: AnchorInfo) {
         binding.anchorInfo = anchorInfo
-        binding.ivCover.loadImage(anchorInfo.coverUrl, true, 2131231609)
+        binding.ivCover.loadImage(anchorInfo.coverUrl, true, R.drawable.placeholder_blur_background)
         binding.ivAvatar.loadImage(anchorInfo.avatar, false, R.drawable.ic_account)
 
         // Loading state. INVISIBLE keeps the list and info in the layout, so the screen does not

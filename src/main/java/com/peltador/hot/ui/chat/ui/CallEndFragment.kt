@@ -122,8 +122,8 @@ class CallEndFragment : BaseFragment<FragmentEndCallBinding>(R.layout.fragment_e
         LiveManager.instance.isCalling = true
         dataBinding.listener = this
         dataBinding.anchor = anchorInfo
-        dataBinding.ivBg.loadImage(anchorInfo?.coverUrl, true, 2131231609)
-        dataBinding.ivAvatar.loadImage(anchorInfo?.avatar, false, 2131231389)
+        dataBinding.ivBg.loadImage(anchorInfo?.coverUrl, true, R.drawable.placeholder_blur_background)
+        dataBinding.ivAvatar.loadImage(anchorInfo?.avatar, false, R.drawable.ic_placeholder_female)
         dataBinding.vm = endCallViewModel
         showLoading(endCallViewModel.callEndResultLiveData.value == null)
         endCallViewModel.callEndResultLiveData.observe(viewLifecycleOwner) {

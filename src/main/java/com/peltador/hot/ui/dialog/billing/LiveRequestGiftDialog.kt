@@ -35,7 +35,7 @@ class LiveRequestGiftDialog(
         dataBinding.anchorInfo = anchorInfo
 
         // The avatar is loaded here with a fallback image, apart from the bound anchorInfo.
-        dataBinding.ivAvatar.loadImage(anchorInfo.avatar, false, 2131231389)
+        dataBinding.ivAvatar.loadImage(anchorInfo.avatar, false, R.drawable.ic_placeholder_female)
 
         dataBinding.btnSendGift.setOnClickListener {
             // The popup starts closing before onSendGiftClick runs.

@@ -233,7 +233,7 @@ class MineFragment : BaseFragment<FragmentMineBinding>(R.layout.fragment_mine) {
         // Refreshes from the cached account on every resume, so the header is filled before the
         // shared LiveData emits again.
         binding.user = AccountManager.instance.getCurrentUser()
-        binding.ivAvatar.loadImage(AccountManager.instance.getCurrentUser().avatar, false, 2131231390)
+        binding.ivAvatar.loadImage(AccountManager.instance.getCurrentUser().avatar, false, R.drawable.ic_placeholder_male)
         binding.userAccount = AccountManager.instance.getAccount()
 
         val luckyCount = AccountManager.instance.getRemainLuckySpins2()

@@ -164,7 +164,7 @@ class LiveActionFragment : BaseFragment<FragmentLiveActionBinding>(R.layout.frag
         viewModel.anchorInfoLiveData.observe(viewLifecycleOwner) {
             anchorInfo = it
             dataBinding.anchorInfo = it
-            dataBinding.ivAvatar.loadImage(anchorInfo?.avatar, false, 2131231389)
+            dataBinding.ivAvatar.loadImage(anchorInfo?.avatar, false, R.drawable.ic_placeholder_female)
             // followed == 1 marks the anchor as followed. A followed anchor never keeps the follow
             // tip.
             dataBinding.isFollowed = it.followed == 1
