@@ -28,7 +28,7 @@ class ActiveFriendItemAdapter(
     ) {
 
         holder.viewDataBinding.apply {
-            ivAnchorAvatar.loadImage(data.avatar, resId = 2131231389)
+            ivAnchorAvatar.loadImage(data.avatar, resId = R.drawable.ic_placeholder_female)
             tvName.text = data.userName
 
             setOnlineState(onlineStatus, data.state)
@@ -53,15 +53,15 @@ class ActiveFriendItemAdapter(
         // dot.
         val colorId =
             when(status) {
-                1 -> 2131100080
-                2 -> 2131099748
-                0 -> 2131100079
+                1 -> R.color.status_online
+                2 -> R.color.status_busy
+                0 -> R.color.status_offline
                 else -> null
             }
 
         // Null or unknown statuses also land in the GONE branch, so a recycled item never keeps an
         // old dot.
-        if (colorId != null && colorId != 2131100079) {
+        if (colorId != null && colorId != R.color.status_offline) {
             onlineStatus.visibility = View.VISIBLE
             onlineStatus.setImageDrawable(ColorDrawable(ResourceUtils.getColor(colorId)))
         } else {
