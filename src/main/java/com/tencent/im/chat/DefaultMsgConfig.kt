@@ -14,6 +14,6 @@ val DefaultMsgConfig = {
         R.drawable.bg_chat_msg_sent,
         R.drawable.bg_chat_msg_received,
         ResourceUtils.dpToPx(5f),
-        2131689735
+        R.mipmap.ic_transfer
     )
 }

@@ -35,7 +35,7 @@ class LiveCoinStoreDialog(
         dataBinding.tvMyCoins.text = SpanUtils.with(dataBinding.tvMyCoins)
             .append(ResourceUtils.instance.getString2(R.string.my_coins))
             .append(": ")
-            .appendImage(2131689747)
+            .appendImage(R.mipmap.ic_store_coin)
             .append(" $myCoins")
             .create()
         // setList runs after apply has attached the adapter and its click handler.

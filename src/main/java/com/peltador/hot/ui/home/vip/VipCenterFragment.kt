@@ -38,45 +38,45 @@ class VipCenterFragment :
     private val privilegeList = mutableListOf<VipPrivilege>(
         VipPrivilege(
             R.string.vip_title_1,
-            2131689903,
+            R.mipmap.ic_vip_privilege_1,
             R.drawable.bg_vip_privilege_item_1,
-            2131689910
+            R.mipmap.ic_vip_privilege_bubble_1
         ),
         VipPrivilege(
             R.string.vip_title_2,
-            2131689904,
+            R.mipmap.ic_vip_privilege_2,
             R.drawable.bg_vip_privilege_item_2,
-            2131689911
+            R.mipmap.ic_vip_privilege_bubble_2
         ),
         VipPrivilege(
             R.string.vip_title_3,
-            2131689905,
+            R.mipmap.ic_vip_privilege_3,
             R.drawable.bg_vip_privilege_item_3,
-            2131689912
+            R.mipmap.ic_vip_privilege_bubble_3
         ),
         VipPrivilege(
             R.string.vip_title_7,
-            2131689909,
+            R.mipmap.ic_vip_privilege_7,
             R.drawable.bg_vip_privilege_item_7,
-            2131689916
+            R.mipmap.ic_vip_privilege_bubble_7
         ),
         VipPrivilege(
             R.string.vip_title_4,
-            2131689906,
+            R.mipmap.ic_vip_privilege_4,
             R.drawable.bg_vip_privilege_item_4,
-            2131689913
+            R.mipmap.ic_vip_privilege_bubble_4
         ),
         VipPrivilege(
             R.string.vip_title_5,
-            2131689907,
+            R.mipmap.ic_vip_privilege_5,
             R.drawable.bg_vip_privilege_item_5,
-            2131689914
+            R.mipmap.ic_vip_privilege_bubble_5
         ),
         VipPrivilege(
             R.string.vip_title_6,
-            2131689908,
+            R.mipmap.ic_vip_privilege_6,
             R.drawable.bg_vip_privilege_item_6,
-            2131689915
+            R.mipmap.ic_vip_privilege_bubble_6
         ),
 
         )
