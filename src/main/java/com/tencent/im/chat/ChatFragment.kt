@@ -456,7 +456,7 @@ class ChatFragment : BaseFragment<FragmentChatBinding>(R.layout.fragment_chat),
         if (!AccountManager.isVipOrLifetime()) {
             val freeMsgBalance = AccountManager.getUserAccount().freeMsgBalance
             val freeMsgCount = if (freeMsgBalance > 0) freeMsgBalance else 0
-            dataBinding.tvTitle.text = ResourceUtils.getIntString(2131952122, freeMsgCount)
+            dataBinding.tvTitle.text = ResourceUtils.getIntString(R.string.message_vip_title, freeMsgCount)
         }
     }
 

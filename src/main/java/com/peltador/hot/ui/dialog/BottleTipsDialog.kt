@@ -65,7 +65,7 @@ class BottleTipsDialog(context: Context) : CenterPopupView(context) {
             // throws. With more than two, the inner ones stay as literal text.
             val secondPlaceholderIndex = tip.lastIndexOf('%')
             append(tip.substring(0, firstPlaceholderIndex))
-            val replacementString1 = SpannableString(ResourceUtils.instance.getString(2131952066))
+            val replacementString1 = SpannableString(ResourceUtils.instance.getString(R.string.like))
             replacementString1.setSpan(
                 ForegroundColorSpan(Color.rgb(255, 77, 155)),
                 0,
@@ -80,7 +80,7 @@ class BottleTipsDialog(context: Context) : CenterPopupView(context) {
                     secondPlaceholderIndex
                 )
             )
-            val replacementString2 = SpannableString(ResourceUtils.instance.getString(2131951892))
+            val replacementString2 = SpannableString(ResourceUtils.instance.getString(R.string.discard))
             replacementString2.setSpan(
                 ForegroundColorSpan(Color.rgb(255, 77, 155)),
                 0,
@@ -101,7 +101,7 @@ class BottleTipsDialog(context: Context) : CenterPopupView(context) {
             // Same single-'%' precondition as tvTip1.
             val placeholderIndex = tip.indexOf('%')
             append(tip.substring(0, placeholderIndex))
-            val replacementString = SpannableString(ResourceUtils.instance.getString(2131952005))
+            val replacementString = SpannableString(ResourceUtils.instance.getString(R.string.friend))
             replacementString.setSpan(
                 ForegroundColorSpan(Color.rgb(255, 77, 155)),
                 0,
