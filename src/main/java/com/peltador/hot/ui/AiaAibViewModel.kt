@@ -52,13 +52,12 @@ class AiaAibViewModel : ViewModel() {
 
     private val aiaLiveData = SingleLiveEvent<FakeVideo>()
     private val aibAnchorLiveData = SingleLiveEvent<AnchorInfo>()
-    private lateinit var imEventListener: IMEventListener
 
     init {
         anchorRepository = RepositoryProvider.anchorRepository
         configRepository = RepositoryProvider.configRepository
         callRepository = RepositoryProvider.callRepository
-        imEventListener = object : IMEventListener {
+        IMKit.addIMEventListener(object : IMEventListener {
             override fun onRecvNewMessage(messageInfo: MessageInfo) {
                 /**
                  * 模拟本地视频消息
@@ -73,8 +72,7 @@ class AiaAibViewModel : ViewModel() {
                     messageInfo.deleteMsg()
                 }
             }
-        }
-        IMKit.addIMEventListener(imEventListener)
+        })
     }
 
     private suspend fun actualFindAIB(): AnchorInfo? {
@@ -297,7 +295,6 @@ class AiaAibViewModel : ViewModel() {
 
     override fun onCleared() {
         clearJobs()
-        IMKit.removeIMEventListener(imEventListener)
         super.onCleared()
     }
 }
