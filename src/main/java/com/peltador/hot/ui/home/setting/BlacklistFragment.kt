@@ -27,9 +27,7 @@ class BlacklistFragment :
             viewModel.unblockUser(user.userId)
         }
     }
-    private val blockAdapter = BlockAdapter().apply {
-        setOnItemClickListener(blockListener)
-    }
+    private val blockAdapter = BlockAdapter()
 
     private var pagingJob: Job? = null
 
