@@ -15,9 +15,11 @@ import com.tencent.imsdk.v2.V2TIMManager
 import app.preferences.ext.Prefs
 import app.preferences.ext.getToken2
 import com.peltador.hot.data.model.anchor.AnchorInfo
+import com.peltador.hot.data.model.user.UserAccount
 import com.peltador.hot.database.AppDatabase
 import com.peltador.hot.ui.MainActivity
 import com.peltador.hot.ui.home.HomeFragment
+import com.peltador.hot.ui.onUserWalletLoaded
 import kotlinx.coroutines.runBlocking
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
@@ -100,6 +102,16 @@ class SessionTest : AppTest() {
         shadowOf(activity).receiveResult(facebook.intent, Activity.RESULT_CANCELED, null)
         assertTrue(LocalServices.waitFor { ShadowToast.showedToast(activity.getString(R.string.backSession_head)) })
         assertEquals(R.id.login_frag, AppDriver.destinationId(activity))
+    }
+
+    @Test
+    fun heartbeatBeatsAtOnceWhenTheWalletRisesPastTenCoins() {
+        val activity = loggedIn()
+        // The login's loop has beaten and waits a minute; the wallet going from 0 to 500 coins beats now, and finds the ban.
+        LocalServices.waitFor(1_000) { false }
+        LocalServices.backend.ban(activity.sharedViewModel.userProfileLiveData.value!!.userId)
+        runBlocking { activity.sharedViewModel.onUserWalletLoaded(UserAccount().apply { gemsBalance = 500 }) }
+        assertTrue(LocalServices.waitFor { AppDriver.destinationId(activity) == R.id.login_frag })
     }
 
     @Test

@@ -17,7 +17,7 @@ suspend fun SharedViewModel.onUserWalletLoaded(account: UserAccount?) {
         if(account.isPaid) { clearRewardProduct() }
         AccountManager.setAccount(account)
         TopicSubscriber.subscribeWalletTopics(account)
-        val currentGems = userWalletLiveData.value?.gemsBalance ?: 0L
+        val currentGems = account.gemsBalance
         _userWalletLiveData.value = account
         // Only react when the balance crosses the threshold of 10
         if (lastGems > 10 && currentGems > 10 || lastGems < 10 && currentGems < 10) { return }
