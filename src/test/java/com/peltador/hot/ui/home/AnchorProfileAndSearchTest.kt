@@ -108,6 +108,17 @@ class AnchorProfileAndSearchTest : AppTest() {
     }
 
     @Test
+    fun aFollowTheBackendRefusesEndsItsLoadingAndStaysFollow() {
+        openProfile("610001", "Lucia")
+        LocalServices.backend.ban(activity.sharedViewModel.userProfileLiveData.value!!.userId)
+        activity.findViewById<View>(R.id.tv_follow).performClick()
+        val detail = (screen() as AnchorDetailFragment).viewModel
+        assertTrue(LocalServices.waitFor { detail.viewModelScope.coroutineContext.job.children.none() })
+        assertTrue(LocalServices.waitFor { activity.sharedViewModel.getLoadingLiveData().value == false })
+        assertEquals("Follow", followLabel())
+    }
+
+    @Test
     fun searchFindsAnAnchorByIdOnlyAndIgnoresAnEmptyQuery() {
         activity.findViewById<View>(R.id.iv_search).performClick()
         LocalServices.waitFor { activity.findViewById<View?>(R.id.et_input) != null }

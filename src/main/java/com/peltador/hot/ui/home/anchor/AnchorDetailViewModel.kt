@@ -119,8 +119,8 @@ class AnchorDetailViewModel : ViewModel() {
             // without a refetch.
             anchorInfo.followed=if(follow)1 else 0
             _isFollowedLiveData.postValue(follow)
-            showLoadingLiveData.postValue(false)
         }
+        showLoadingLiveData.postValue(false)
     }
 
     fun setAnchorId(anchorId: String) = viewModelScope.launch{
