@@ -27,8 +27,8 @@ class TabAdapter(
         mDataList.addAll(dataList)
     }
 
-    // A visible holder gets the action directly. Otherwise the row is rebound, and bind clears its
-    // selection.
+    // A visible holder gets the action directly. Otherwise the row is rebound, and shows the
+    // selection that selectIndex holds by then.
     private fun updateItem(position: Int, action: (t: RecyclerView.ViewHolder) -> Unit = {}) {
         if ((position < 0) || (position > itemCount)) return
         val holder: RecyclerView.ViewHolder? = mRecyclerView?.findViewHolderForAdapterPosition(position)
@@ -63,6 +63,7 @@ class TabAdapter(
         mDataList.addAll(list)
         val size = list.size
         val preSize = mDataList.size
+        notifyDataSetChanged()
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): TabViewHolder = when (viewType) {
@@ -81,6 +82,8 @@ class TabAdapter(
     override fun onBindViewHolder(holder: TabViewHolder, position: Int) {
         val data = mDataList[holder.layoutPosition]
         holder.bind(data)
+        // bind clears the selection, so the selected tab is marked again when it is rebound.
+        holder.setItemSelect(holder.layoutPosition == selectIndex)
         holder.itemView.setOnClickListener {
             when (holder) {
                 is TabMoreViewHolder -> {

@@ -27,7 +27,7 @@ class TabTitleViewHolder constructor(view: View) : TabViewHolder(view) {
         if(value !is TabInfo) return
         itemView.findViewById<TextView>(R.id.tab_title_text)?.let {
             it.text = value.title
-            // Starts unselected; TabAdapter selects it again on click.
+            // Starts unselected; TabAdapter marks the selected tab after bind.
             it.isSelected = false
         }
     }
