@@ -51,7 +51,7 @@ class MultiLayout @JvmOverloads constructor(
     private val mMoreTab: TextView by lazy(LazyThreadSafetyMode.NONE) { createMoreTab() }
     private val mSearchTab: ImageView by lazy(LazyThreadSafetyMode.NONE) { createSearchTab() }
 
-    private fun setUpAllTabs(tabList: List<String>) {
+    fun setUpAllTabs(tabList: List<String>) {
         rows.forEach {
             it.removeAllViews()
         }
