@@ -55,6 +55,13 @@ class TrumpetQueueView @JvmOverloads constructor(
     private val innerStart get() = if (rtl) hsvWidth - textWidth else 0
     private val innerEnd get() = if (rtl) 0 else hsvWidth - textWidth
 
+    /** Posted through the view, so onDetachedFromWindow can remove just these. */
+    private val resumeOuter = Runnable { outerAnimator?.resume() }
+    private val startOuter = Runnable {
+        viewTrumpetQueueBinding.llText.x = innerStart.toFloat()
+        startOuterAnim()
+    }
+
     init {
         // INVISIBLE rather than GONE, so the children are still measured and the width getters are
         // valid before the first animation.
@@ -94,9 +101,7 @@ class TrumpetQueueView @JvmOverloads constructor(
             viewTrumpetQueueBinding.llText.x = x.toFloat()
             if (x == innerEnd) {
                 // The outer slide-out resumes 1 s after the text reaches its last position.
-                postDelayed({
-                    outerAnimator!!.resume()
-                }, 1_000)
+                postDelayed(resumeOuter, 1_000)
             }
         }
         // Runs at 20 units per second: if dpToPx returns 60, the duration is 3000 ms.
@@ -131,9 +136,7 @@ class TrumpetQueueView @JvmOverloads constructor(
                 if (scrollWidth == rootWidth) {
                     startInnerAnim()
                 } else {
-                    postDelayed({
-                        outerAnimator?.resume()
-                    }, 4_000)
+                    postDelayed(resumeOuter, 4_000)
                 }
             }
             // The last animation frame reports outerEnd, so the item is dropped and message 0 is
@@ -172,9 +175,10 @@ class TrumpetQueueView @JvmOverloads constructor(
     }
 
     public override fun onDetachedFromWindow() {
-        // Pending resume callbacks are dropped and the animators are cancelled, so nothing resumes
-        // after detach.
-        handler?.removeCallbacksAndMessages(null)
+        // This view's pending callbacks are dropped (the window's handler also runs other views'
+        // work) and the animators are cancelled, so nothing resumes after detach.
+        removeCallbacks(resumeOuter)
+        removeCallbacks(startOuter)
         outerAnimator?.cancel()
         innerAnimator?.cancel()
         if (context is LifecycleOwner) {
@@ -198,10 +202,7 @@ class TrumpetQueueView @JvmOverloads constructor(
         viewTrumpetQueueBinding.tvTo.text = trumpetInfo.toName
         // The widths are read 100 ms later, after the new names have been laid out, because the
         // start and end positions depend on them.
-        postDelayed({
-            viewTrumpetQueueBinding.llText.x = innerStart.toFloat()
-            startOuterAnim()
-        }, 100)
+        postDelayed(startOuter, 100)
     }
 
     /**
